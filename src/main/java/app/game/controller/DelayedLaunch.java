@@ -1,0 +1,21 @@
+package app.game.controller;
+
+/**
+ * Shows the loaded ad once the minimum wait after the request has passed.
+ */
+public class DelayedLaunch implements Runnable {
+
+    public final InterstitialLoadCallback owner;
+
+    public DelayedLaunch(InterstitialLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+
+        owner.activity.loadingDialog.dismiss();
+        // Depends on adCallback still being set; the ad callbacks clear it to null.
+        owner.activity.adCallback.d(owner.activity);
+    }
+}

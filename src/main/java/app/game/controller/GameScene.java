@@ -1,0 +1,223 @@
+package app.game.controller;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+public class GameScene extends GameScreen {
+	public e.a.b.h.a_2 background;
+	
+	public int levelId = 0;
+
+	public e.a.b.f.a_2 startLayer;
+	public e.a.b.f.a_2 pauseLayer;
+	public e.a.b.f.a_2 gameOverLayer;
+	public e.a.b.f.a_2 resultLayer;
+	
+	public int stage = 1;
+	public long elapsedTime = 0L;
+	
+	public boolean loaded = false;
+	
+	public e.a.b.e.b_2 menuButton;
+	
+	public e.a.b.i.b_2 startText;
+	public e.a.b.i.b_2 quitText;
+	
+	public List<e.a.b.h.d_2> rows;
+	public List<Integer> rowLevels;
+	
+	public List<e.a.b.h.d_2> popups;
+	
+	public boolean[] levelDone;
+	
+	public boolean locked = false;
+	
+	public String message = "";
+	public int score = 0;
+	
+	public String state2 = "";
+	
+	/**
+	 * Picks a value in the inclusive range min..max; for min 3 and max 5 the bound is 3, giving 3,
+	 * 4 or 5. The scene argument is not used, and max below min makes nextInt throw.
+	 */
+	public static int randomInt(GameScene scene, int min, int max) {
+		return new Random().nextInt((max + 1) - min) + min;
+	}
+	
+	// Adds a sprite carrying an invisible rectangle that is 12 units smaller than the sprite.
+	public static void addPopup(GameScene scene, float x, float y, e.a.d.c.j.d_2 region) {
+		PopupSprite popup = new PopupSprite(scene, x, y, region, scene.RENDERER);
+		// The rectangle is inset only on width and height, from origin 0,0, so the 12-unit shrink
+		// lands on the right and bottom edges.
+		e.a.b.e.b_2 hitBox = new e.a.b.e.b_2(0.0F, 0.0F, popup.K - 12.0F, popup.L - 12.0F, scene.RENDERER);
+		hitBox.b_4 = false;
+		popup.J(hitBox);
+		popup.f = 2;
+		scene.J(popup);
+		scene.Z();
+		scene.popups.add(popup);
+	}
+	
+	// Marks the current rows for deletion and stacks the texture of the current level above them;
+	// repeating levels get three copies.
+	public final void loadLevelRows() {
+		e.a.d.e.a_2 drawType = e.a.d.e.a_2.STATIC;
+		try {
+			// Arrays.binarySearch needs levelIds sorted ascending; an unknown levelId returns a
+			// negative index and nothing is loaded.
+			int index = Arrays.binarySearch(resources.levelIds, levelId);
+			// levelDone keeps a level from being stacked twice; its indexes must match levelIds,
+			// levelTextures and levelData.
+			if (index > -1 && !levelDone[index]) {
+				e.a.d.c.j.b_2 texture = resources.levelTextures.get(index);
+				for (e.a.b.h.d_2 row : rows) {
+					// Existing rows are only tagged here; they stay in the rows list and on
+					// screen.
+					row.C = "del";
+				}
+				boolean repeat = resources.levelData.getJSONObject(index).getBoolean("repeat");
+				if (repeat) {
+					// Repeating textures are stretched to at least 1280 units tall, so three
+					// copies cover 3840 units.
+					if (texture.getHeight() < 1280.0F) {
+						texture.d(1280.0F);
+					}
+					// New rows go directly above the topmost row (index 0), since y grows
+					// downward; with no rows they start at 0.
+					float y = rows.size() > 0 ? rows.get(0).m - texture.getHeight() : 0.0F;
+					for (int i = 0; i < 3; i++) {
+						e.a.b.h.d_2 row = new e.a.b.h.d_2(0.0F, y, texture.getWidth(), texture.getHeight(), texture, RENDERER, drawType);
+						J(row);
+						// Rows are inserted at the front, so index 0 is always the highest row,
+						// and rowLevels stays parallel to rows.
+						rows.add(0, row);
+						rowLevels.add(0, index);
+						row.f = -1;
+						y -= texture.getHeight();
+					}
+				} else {
+					float y = rows.size() > 0 ? rows.get(0).m - texture.getHeight() : 0.0F;
+					e.a.b.h.d_2 row = new e.a.b.h.d_2(0.0F, y, texture.getWidth(), texture.getHeight(), texture, RENDERER, drawType);
+					J(row);
+					rows.add(0, row);
+					rowLevels.add(0, index);
+					row.f = -1;
+				}
+				// Called after the children are added, so the new rows are placed by their order
+				// value of -1, behind the other sprites.
+				Z();
+				levelDone[index] = true;
+			}
+		} catch (Exception e1) {
+			e1.printStackTrace();
+		}
+	}
+	
+	// Shows the "3", "2", "1", "LET'S GO!" countdown; the front text starts the game when it finishes.
+	public final void showStartMenu() {
+		I = null;
+		e.a.b.d.f countdownModifier = new e.a.b.d.f(1.0F, 0.0F, 1.0F, new e.a.b.d.d_2.a_2() {
+			@Override
+			public void a(e.a.f.k.e_2 modifier, e.a.b.b_2 item) {
+				// Each finished one-second pass moves the text to the next step and restarts the
+				// modifier, until "LET'S GO!" ends it.
+				String text = ((e.a.b.i.b_2) item).T.toString();
+				switch (text) {
+				case "LET'S GO!":
+					startText.b_4 = true;
+					quitText.b_4 = true;
+					engine.d(new GameStartAction(this, item));
+					activity.paused = true;
+					return;
+				case "1":
+					item.y(0.0F);
+					((e.a.b.i.b_2) item).c0("LET'S GO!");
+					break;
+				case "2":
+					item.y(0.0F);
+					((e.a.b.i.b_2) item).c0("1");
+					break;
+				case "3":
+					item.y(0.0F);
+					((e.a.b.i.b_2) item).c0("2");
+					break;
+				default:
+					return;
+				}
+				((e.a.f.k.b_2) modifier).e();
+			}
+
+			@Override
+			public void b(e.a.f.k.e_2 modifier, e.a.b.b_2 item) {
+			}
+		});
+		// The shadow follows the same steps as the front text but only removes itself at the end,
+		// so the game starts once.
+		e.a.b.d.f shadowModifier = new e.a.b.d.f(1.0F, 0.0F, 1.0F, new e.a.b.d.d_2.a_2() {
+			@Override
+			public void a(e.a.f.k.e_2 modifier, e.a.b.b_2 item) {
+				String text = ((e.a.b.i.b_2) item).T.toString();
+				switch (text) {
+				case "LET'S GO!":
+					engine.d(new DelayedAction(item));
+					return;
+				case "1":
+					item.y(0.0F);
+					((e.a.b.i.b_2) item).c0("LET'S GO!");
+					break;
+				case "2":
+					item.y(0.0F);
+					((e.a.b.i.b_2) item).c0("1");
+					break;
+				case "3":
+					item.y(0.0F);
+					((e.a.b.i.b_2) item).c0("2");
+					break;
+				default:
+					return;
+				}
+				((e.a.f.k.b_2) modifier).e();
+			}
+
+			@Override
+			public void b(e.a.f.k.e_2 modifier, e.a.b.b_2 item) {
+			}
+		});
+		e.a.b.i.a_2 wrap = e.a.b.i.a_2.WORDS;
+		e.a.f.a_2 align = e.a.f.a_2.CENTER;
+		e.a.b.i.b_2 countdownText = new e.a.b.i.b_2(0.0F, 0.0F, resources.font, "3", 9,
+				new e.a.b.i.c_2(wrap, 720.0F, align), RENDERER);
+		countdownText.U(e.a.f.g.a_2.g);
+		countdownText.f = 5;
+		countdownText.K = 720.0F;
+		countdownText.b0();
+		countdownText.L = 50.0F;
+		countdownText.b0();
+		countdownText.X(countdownText.K / 2.0F, countdownText.L / 2.0F);
+		countdownText.y(0.0F);
+		// Centres the text on a 720 by 1280 screen: 360 - 720/2 = 0 and 640 - 50/2 = 615.
+		countdownText.V(360.0F - countdownText.K / 2.0F, 640.0F - countdownText.L / 2.0F);
+		J(countdownText);
+		countdownText.T(countdownModifier);
+		
+		e.a.b.i.b_2 shadowText = new e.a.b.i.b_2(0.0F, 0.0F, resources.font, "3", 9,
+				new e.a.b.i.c_2(wrap, 720.0F, align), RENDERER);
+		shadowText.U(e.a.f.g.a_2.h);
+		shadowText.f = 4;
+		shadowText.K = 720.0F;
+		shadowText.b0();
+		shadowText.L = 50.0F;
+		shadowText.b0();
+		shadowText.X(shadowText.K / 2.0F, shadowText.L / 2.0F);
+		shadowText.y(0.0F);
+		// Offset 5 units right and down, with the lower order value 4, so it is drawn as a shadow
+		// behind the front text.
+		shadowText.V(countdownText.l + 5.0F, countdownText.m + 5.0F);
+		J(shadowText);
+		shadowText.T(shadowModifier);
+		Z();
+	}
+	
+}

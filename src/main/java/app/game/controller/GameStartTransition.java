@@ -1,0 +1,24 @@
+package app.game.controller;
+
+/**
+ * Slide-in for the start popup; state2 becomes "start" only when it completes.
+ */
+public class GameStartTransition extends e.a.b.d.e_2 {
+
+    public final GameScene game;
+
+    public GameStartTransition(GameScene game, float originalBrightness, float brightness, float duration, e.a.f.k.f.c_2 easeFunction) {
+        super(originalBrightness, brightness, duration, easeFunction);
+
+        this.game = game;
+    }
+
+    @Override
+    public void d(Object scene) {
+
+        e.a.b.b_2 startTransitionScene = (e.a.b.b_2)scene;
+        super.d(startTransitionScene);
+        // MenuSelectionListener uses this value to pick which popup to show again.
+        this.game.state2 = "start";
+    }
+}

@@ -1,0 +1,48 @@
+package app.game.controller;
+
+/**
+ * Shows the popup layer that matches state2 again and slides its popup into place.
+ */
+public class MenuSelectionListener implements e.a.b.h.c_2.a_2 {
+
+    public final GameScene game;
+
+    public MenuSelectionListener(GameScene game) {
+        this.game = game;
+    }
+
+    @Override
+    public void a(e.a.b.h.c_2 dialog, float x, float y) {
+
+        this.game.I = null;
+
+        // Any other state2 value changes nothing except clearing I.
+        switch (this.game.state2) {
+
+            case "gameover":
+
+                this.game.showLayer(this.game.gameOverLayer, false, true, true);
+
+                e.a.b.e.b_2 gameOverPopup2 = (e.a.b.e.b_2)this.game.gameOverLayer.M(1);
+                // Popup child 1 moves from its current y to 60 over 0.5 s.
+                gameOverPopup2.T(new e.a.b.d.e_2(0.5f, gameOverPopup2.l, 60, e.a.f.k.f.b_2.b()));
+                break;
+
+            case "pause":
+
+                this.game.showLayer(this.game.pauseLayer, false, true, true);
+
+                e.a.b.e.b_2 popup1 = (e.a.b.e.b_2)this.game.pauseLayer.M(1);
+                popup1.T(new e.a.b.d.e_2(0.5f, popup1.l, 60, e.a.f.k.f.b_2.b()));
+                break;
+
+            case "start":
+
+                this.game.showLayer(this.game.startLayer, false, true, true);
+
+                e.a.b.e.b_2 popup2 = (e.a.b.e.b_2)this.game.startLayer.M(1);
+                popup2.T(new e.a.b.d.e_2(0.5f, popup2.l, 60, e.a.f.k.f.b_2.b()));
+                break;
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.game.controller;
+
+import org.json.JSONObject;
+
+/**
+ * Timer callback that spawns one or two oncoming cars within the current road edges.
+ */
+public class ObstacleSpawner implements e.a.a.c.f.a_2 {
+
+    public final GameScene game;
+
+    public ObstacleSpawner(GameScene game) {
+        this.game = game;
+    }
+
+    public void a(e.a.a.c.f.b_2 timerHandler) {
+
+        if (this.game.locked) {
+
+            return;
+        }
+
+        if (!this.game.activity.paused) {
+
+            return;
+        }
+
+        // Nothing new spawns while the latest car still sits above the player's height
+        // (background.L).
+        if (this.game.popups.size() > 0) {
+
+            if (this.game.popups.get(this.game.popups.size() - 1).m < this.game.background.L) {
+
+                return;
+            }
+        }
+
+        // The first row must pass before traffic begins.
+        if (this.game.levelId < 1) {
+
+            return;
+        }
+
+        // stage is a random gap of 200 to 1000 ms between spawns; elapsedTime 0 means nothing has
+        // spawned yet.
+        if (this.game.elapsedTime != 0 && (System.currentTimeMillis() - this.game.elapsedTime) < this.game.stage) {
+
+            return;
+        }
+
+        try {
+            JSONObject left = this.game.game.levelData.getJSONObject(this.game.score).getJSONObject("els").getJSONObject("left");
+            JSONObject right = this.game.game.levelData.getJSONObject(this.game.score).getJSONObject("els").getJSONObject("right");
+            // Leftmost x a car may take: the left edge's x plus its width.
+            int leftX = left.getInt("x") + left.getInt("w");
+
+            this.game.stage = GameScene.randomInt(this.game, 200, 1000);
+            this.game.elapsedTime = System.currentTimeMillis();
+
+            int numCars = 1;
+
+            int r = GameScene.randomInt(this.game, 1, 5);
+
+            // One spawn in five, going by the range 1..5, places two cars.
+            if (r % 5 == 0) {
+
+                numCars = 2;
+            }
+
+            float x = 0;
+            float width = 0;
+
+            for (int i = 0; i < numCars; i++) {
+
+                // One of eight car images, chosen evenly at random.
+                e.a.d.c.j.d_2 carRegion = this.game.game.carRegion1;
+                r = GameScene.randomInt(this.game, 1, 8);
+
+                switch (r) {
+
+                    case 1:
+                        carRegion = this.game.game.carRegion1;
+                        break;
+
+                    case 2:
+                        carRegion = this.game.game.carRegion2;
+                        break;
+
+                    case 3:
+                        carRegion = this.game.game.carRegion3;
+                        break;
+
+                    case 4:
+                        carRegion = this.game.game.carRegion4;
+                        break;
+
+                    case 5:
+                        carRegion = this.game.game.carRegion5;
+                        break;
+
+                    case 6:
+                        carRegion = this.game.game.carRegion6;
+                        break;
+
+                    case 7:
+                        carRegion = this.game.game.carRegion7;
+                        break;
+
+                    case 8:
+                        carRegion = this.game.game.carRegion8;
+                        break;
+                }
+
+                if (numCars == 1) {
+
+                    // The car's right side must stay left of the right edge, so its own width is
+                    // subtracted.
+                    int rightX = right.getInt("x") - (int)carRegion.getWidth();
+                    x = GameScene.randomInt(this.game, leftX, rightX);
+                    // The car starts just above the screen, at y = -height, and moves down into
+                    // view.
+                    GameScene.addLevelItem(this.game, x, -carRegion.getHeight(), carRegion);
+                }
+                else {
+
+                    if (i == 0) {
+
+                        int rightX = right.getInt("x") - (int)carRegion.getWidth();
+                        x = GameScene.randomInt(this.game, leftX, rightX);
+                        GameScene.addLevelItem(this.game, x, -carRegion.getHeight(), carRegion);
+                        width = carRegion.getWidth();
+                    }
+                    else {
+
+                        // Place the second car on the side of the first one that has more free space.
+                        float leftSpace = x - leftX;
+                        float carEnd = x + width;
+                        float rightSpace = right.getInt("x") - carEnd;
+
+                        // The left placement is used only if the left gap is the larger one and
+                        // the car fits in it.
+                        if (leftSpace > rightSpace && leftSpace > carRegion.getWidth()
+                                && (right.getInt("x") - carEnd) > this.game.background.K) {
+
+                            int position = (int)x - (int)carRegion.getWidth();
+                            x = GameScene.randomInt(this.game, leftX, position);
+                            GameScene.addLevelItem(this.game, x, -carRegion.getHeight(), carRegion);
+                            continue;
+                        }
+
+                        // When neither side qualifies the second car is skipped; the first car
+                        // stays placed.
+                        if (!(rightSpace > leftSpace) || !((right.getInt("x") - carEnd) > carRegion.getWidth())) {
+
+                            return;
+                        }
+
+                        if (!(leftSpace > this.game.background.K)) {
+
+                            return;
+                        }
+
+                        x = GameScene.randomInt(this.game, (int)carEnd, right.getInt("x") - (int)carRegion.getWidth());
+                        // On the right the second car is also raised by about one to two car
+                        // heights, so the two are staggered.
+                        float y = -carRegion.getHeight() - GameScene.randomInt(this.game, (int)carRegion.getHeight() - 10, (int)carRegion.getHeight() * 2);
+                        GameScene.addLevelItem(this.game, x, y, carRegion);
+                    }
+                }
+            }
+        }
+        catch (Exception ex) {
+
+            ex.printStackTrace();
+        }
+    }
+}

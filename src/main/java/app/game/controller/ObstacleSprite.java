@@ -1,0 +1,87 @@
+package app.game.controller;
+
+/**
+ * An oncoming car that moves down the screen and ends the game when it touches the player.
+ */
+public class ObstacleSprite extends e.a.b.h.d_2 {
+
+    public final GameScene game;
+
+    public ObstacleSprite(GameScene game, float pX, float pY, e.a.d.c.j.b_2 pTextureRegion, e.a.d.e.e_2 vertexBufferObjectManager)
+    {
+        super(pX, pY, ((e.a.d.c.j.d_2) pTextureRegion).getWidth(), ((e.a.d.c.j.d_2) pTextureRegion).getHeight(), (e.a.d.c.j.d_2) pTextureRegion, vertexBufferObjectManager, e.a.d.e.a_2.STATIC);
+
+        this.game = game;
+    }
+
+    @Override
+    public void P(float pSecondsElapsed)
+    {
+        // Update the obstacle sprite's position by increasing it's Y motion constantly.
+
+        if (!this.game.locked) {
+
+            float y = this.m;
+
+            // Moves 20 units each frame, apart from the row scroll speed of 35.
+            this.Y(y + 20);
+            e.a.b.e.b_2 bg = (e.a.b.e.b_2) (this.game.background.L(0));
+
+            // Check collision for obstacles.
+
+            boolean collides = false;
+
+            e.a.b.e.b_2 car = (e.a.b.e.b_2)(this.L(0));
+
+            // Collision test depends on the child's shape: rectangles use 4 vertices, the other
+            // shape uses 2.
+            if (car instanceof e.a.b.g.b_2) {
+
+                float[] backgroundVertices = e.a.f.e.a.b_2.b;
+                e.a.f.e.a.b_2.a(bg, backgroundVertices);
+
+                float[] objectVertices = e.a.f.e.a.b_2.c;
+                e.a.f.e.a.b_2.a(car, objectVertices);
+
+                collides = b.d.a.a_2.c(backgroundVertices, 4, objectVertices, 4);
+            }
+            else if ((Object) car instanceof e.a.b.e.a_2) {
+
+                e.a.b.e.a_2 entity = (e.a.b.e.a_2)(Object)car;
+
+                float[] backgroundVertices = e.a.f.e.a.b_2.b;
+                e.a.f.e.a.b_2.a(bg, backgroundVertices);
+
+                float[] objectVertices = e.a.f.e.a.b_2.c;
+                e.a.f.e.a.a_2.b(entity, objectVertices);
+                collides = b.d.a.a_2.c(backgroundVertices, 4, objectVertices, 2);
+            }
+
+            if (collides) {
+
+                // A collision only sets locked; the game-over sequence is started by
+                // GameUpdateHandler.
+                this.game.locked = true;
+            }
+        }
+
+        // Once below the screen the car is removed and released through the engine's runnable
+        // queue (activity.a.d).
+        if (this.m > 1280.0f) {
+
+            this.game.activity.a.d(new Runnable() {
+
+                @Override
+                public void run() {
+
+                    game.popups.remove(ObstacleSprite.this);
+                    ObstacleSprite.this.E();
+                    ObstacleSprite.this.j();
+                }
+            });
+        }
+
+        super.P(pSecondsElapsed);
+    }
+
+}

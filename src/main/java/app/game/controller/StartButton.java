@@ -1,0 +1,20 @@
+package app.game.controller;
+
+public class StartButton extends e.a.b.e.b_2 {
+	public final GameScene scene;
+	
+	public StartButton(GameScene scene, float x, float y, float width, float height, e.a.d.e.e_2 textureRegion) {
+		super(x, y, width, height, textureRegion);
+		this.scene = scene;
+	}
+
+	@Override
+	public boolean q(e.a.c.a.a_2 event, float x, float y) {
+		if (event.b()) {
+			// Start Game
+			this.scene.state2 = "";
+			this.scene.showStartMenu();
+		}
+		return true;
+	}
+}

@@ -1,0 +1,184 @@
+package car.racing.game.fullspeed;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import app.game.controller.GameScene;
+import app.game.controller.GameScreen;
+import app.game.controller.SceneManager;
+
+import com.google.android.gms.ads.AdView;
+
+import d.b.b.a.a.v.c_2;
+import d.b.b.a.a.x.a_2;
+import d.b.b.a.e.a.c3;
+import d.b.b.a.e.a.cd;
+import d.b.b.a.e.a.n1;
+import d.b.b.a.e.a.nm;
+import d.b.b.a.e.a.o1;
+import d.b.b.a.e.a.p1;
+import d.b.b.a.e.a.q1;
+import d.b.b.a.e.a.u2;
+import d.b.b.a.e.a.yc;
+
+import e.a.b.d.e_2;
+import e.a.b.e.b_2;
+import e.a.e.d.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.andengine.opengl.view.RenderSurfaceView;
+
+public class GameActivity extends d_2 {
+	public SceneManager sceneManager;
+	
+	public String level = "1";
+	
+	public ProgressDialog loadingDialog;
+	
+	public boolean paused = false;
+	public long startTime = 0L;
+	
+	public Handler handler;
+	
+	public a_2 adCallback;
+
+	@Override
+	public void onBackPressed() {
+		GameScreen gameScreen = sceneManager.currentScene;
+		if (gameScreen != null) {
+			// The cast assumes currentScene is always a GameScene, the only type SceneManager
+			// creates.
+			GameScene scene = (GameScene) gameScreen;
+			b_2 btn;
+			// While playing, not locked and with no menu shown, back opens the pause layer.
+			if (scene.activity.paused && !scene.locked && scene.state2.equals("")) {
+				scene.state2 = "pause";
+				scene.e0(scene.pauseLayer, false, true, true);
+				btn = (b_2) scene.pauseLayer.M(1);
+			} else {
+				// With no menu shown and the game not running, back is ignored.
+				if (scene.state2.equals("")) {
+					return;
+				}
+				switch (scene.state2) {
+				case "gameover":
+					((b_2) scene.gameOverLayer.M(1)).m(721);
+					break;
+				case "pause":
+					((b_2) scene.pauseLayer.M(1)).m(721);
+					break;
+				case "start":
+					((b_2) scene.startLayer.M(1)).m(721);
+					break;
+				}
+				// Any open menu is swapped for the result layer.
+				scene.e0(scene.resultLayer, false, true, true);
+				btn = (b_2) scene.resultLayer.M(1);
+				btn.m(721);
+			}
+			// Either way the chosen button slides up to y 60 over half a second.
+			btn.T(new e_2(0.5f, btn.l, 60, e.a.f.k.f.b_2.b()));
+		} else {
+			// Before a scene exists, back falls through to the default behaviour.
+			super.onBackPressed();
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_game);
+		
+		loadingDialog = new ProgressDialog(this);
+		loadingDialog.setMessage("Loading ad. Please wait...");
+		loadingDialog.setCancelable(false);
+		loadingDialog.setIndeterminate(true);
+        
+		c_3 = (RenderSurfaceView) findViewById(R.id.surface_view);
+		c_3.b(a, this);
+		
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+	    // Gravity 17 is centre; rules 14 and 10 centre the surface horizontally and pin it to the
+	    // top.
+	    layoutParams.gravity = 17;
+	    RelativeLayout.LayoutParams layoutParams2 =  new RelativeLayout.LayoutParams(layoutParams);
+	    layoutParams2.addRule(14);
+	    layoutParams2.addRule(10);
+	    c_3.setLayoutParams(layoutParams2);
+	    
+	    List<String> testDevices = new ArrayList<>();
+	    // The test device list is empty, so no device is handled as a test device.
+	    d.b.b.a.a.o config = new d.b.b.a.a.o(-1, -1, null, testDevices);
+	    q1 settings = q1.a();
+	    // Settings are written under the same lock the manager uses for its own state.
+	    synchronized (settings.b_4) {
+	    	settings.f = config;
+	    }
+	    
+	    c_2 listener = new c_2() {
+			@Override
+			public void a(d.b.b.a.a.v.b_2 status) {
+			}
+	    };
+	    
+		// Initialize the Mobile Ads SDK
+	    q1 manager = q1.a();
+	    synchronized (manager.b_4) {
+	    	// If setup has already started, the listener is only queued; a finished setup triggers
+	    	// the callback at once.
+	    	if (manager.d_3) {
+	    		q1.a().a.add(listener);
+	    	} else if (manager.e) {
+	    		manager.c();
+	    	} else {
+	    		// The flag is set before setup, so a second call during it only queues its
+	    		// listener.
+	    		manager.d_3 = true;
+	    		q1.a().a.add(listener);
+	    		try {
+	    			if (yc.b == null) {
+	    				yc.b = new yc();
+	    			}
+	    			yc.b.a(this, null);
+	    			manager.d(this);
+	    			manager.c.Z1(new p1(manager));
+	    			manager.c.A1(new cd());
+	    			manager.c.b();
+	    			manager.c.i0(null, new d.b.b.a.c.b_2<>(null));
+	    			c3.a(this);
+	    			u2<Boolean> flag = c3.c3;
+	    			// When the check fails, a fallback reports readiness to the listener on the
+	    			// main thread.
+	    			if (!d.b.b.a.e.a.b_2.d.c.a(flag).booleanValue() && !manager.b().endsWith("0")) {
+	    				b.d.a.a_2.U2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+	    				manager.g = new o1(manager);
+	    				nm.b.post(new n1(manager, listener));
+	    			}
+	    		} catch (RemoteException e1) {
+	    			b.d.a.a_2.n3("MobileAdsSettingManager initialization failed", e1);
+	    		}
+	    	}
+	    }
+	    
+	    AdView mAdView = (AdView) findViewById(R.id.adView);
+	    d.b.b.a.a.e_2.a_2 adRequestBuilder = new d.b.b.a.a.e_2.a_2();
+	    d.b.b.a.a.e_2 adRequest = new d.b.b.a.a.e_2(adRequestBuilder);
+        mAdView.a(adRequest);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Drops pending posts so none run after the activity is gone.
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
+	}
+	
+}
