@@ -2,7 +2,7 @@ package app.game.controller;
 
 import car.racing.game.fullspeed.GameActivity;
 
-import app.game.controller.SceneType;
+import app.game.controller.SceneManager.SceneType;
 
 /**
  * Full-screen touch area that restarts the game, sometimes showing an ad first.
@@ -51,14 +51,14 @@ public class ButtonTouchSprite extends e.a.b.e.b_2 {
             // scene is reloaded.
             this.game.I = null;
 
-            e.a.b.a_2 toast = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, this.game.renderer);
+            e.a.b.a_2 toast = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, this.game.RENDERER);
             toast.U(e.a.f.g.a_2.h);
             toast.f(0);
             this.game.sceneManager.currentScene.J(toast);
             toast.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
 
                 @Override
-                public void a(e.a.f.k.e_2 transition, Object scene) {
+                public void a(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
                     e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
                     gameOverScene.E();
                     gameOverScene.j();
@@ -70,7 +70,7 @@ public class ButtonTouchSprite extends e.a.b.e.b_2 {
                 }
 
                 @Override
-                public void b(e.a.f.k.e_2 transition, Object scene) {
+                public void b(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
                     e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
                 }
             }));

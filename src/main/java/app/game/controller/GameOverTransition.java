@@ -18,7 +18,7 @@ public class GameOverTransition extends e.a.b.d.a_2 {
     }
 
     @Override
-    public void d(Object scene) {
+    public void d(e.a.b.b_2 scene) {
 
         e.a.b.b_2 gameOverTransitionScene = (e.a.b.b_2)scene;
         super.d(gameOverTransitionScene);
@@ -28,7 +28,7 @@ public class GameOverTransition extends e.a.b.d.a_2 {
         this.game.startText.b_4 = false;
         this.game.quitText.b_4 = false;
         this.game.state2 = "gameover";
-        this.game.showLayer(this.game.gameOverLayer, false, true, true);
+        this.game.e0(this.game.gameOverLayer, false, true, true);
 
         e.a.b.e.b_2 gameOverPopup = (e.a.b.e.b_2)this.game.gameOverLayer.M(1);
 

@@ -25,6 +25,16 @@ public class GameResources {
 	public e.a.d.c.j.d_2 levelRegion;
 	public e.a.d.c.j.d_2 lockedRegion;
 	
+	// The eight oncoming car images.
+	public e.a.d.c.j.d_2 carRegion1;
+	public e.a.d.c.j.d_2 carRegion2;
+	public e.a.d.c.j.d_2 carRegion3;
+	public e.a.d.c.j.d_2 carRegion4;
+	public e.a.d.c.j.d_2 carRegion5;
+	public e.a.d.c.j.d_2 carRegion6;
+	public e.a.d.c.j.d_2 carRegion7;
+	public e.a.d.c.j.d_2 carRegion8;
+	
 	public e.a.d.c.j.e_2 engine;
 	
 	/**

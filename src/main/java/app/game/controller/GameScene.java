@@ -1,8 +1,10 @@
 package app.game.controller;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class GameScene extends GameScreen {
 	public e.a.b.h.a_2 background;
@@ -38,6 +40,84 @@ public class GameScene extends GameScreen {
 	
 	public String state2 = "";
 	
+	/** The countdown's listener, which hands itself on when it releases the countdown text. */
+	public interface DisposeHook extends e.a.b.d.d_2.a_2 {
+	}
+	
+	/**
+	 * Builds the scene: the road, the player, the score, the four layers with their popups, the
+	 * update handler, the traffic timer and the steering; then slides the start popup in.
+	 */
+	public GameScene() {
+		// The update handler edits rows while it walks them.
+		rows = new CopyOnWriteArrayList<>();
+		rowLevels = new ArrayList<>();
+		popups = new ArrayList<>();
+		levelDone = new boolean[game.levelIds.length];
+		loadLevelRows();
+		
+		background = new e.a.b.h.a_2(360.0F - game.engine.getWidth() / 2.0F, 1000.0F, game.engine, RENDERER);
+		// Child 0 is the player's hit box, 10 units inside the car on every side.
+		e.a.b.e.b_2 hitBox = new e.a.b.e.b_2(10.0F, 10.0F, background.K - 20.0F, background.L - 20.0F, RENDERER);
+		hitBox.b_4 = false;
+		background.J(hitBox);
+		background.R = true;
+		J(background);
+		
+		startText = addText(this, "0", 50.0F, e.a.f.g.a_2.g);
+		startText.f = 5;
+		startText.b_4 = false;
+		quitText = addText(this, "0", 45.0F, e.a.f.g.a_2.h);
+		quitText.f = 4;
+		quitText.b_4 = false;
+		Z();
+		
+		startLayer = addLayer(new StartButton(this, 721.0F, 440.0F, 600.0F, 400.0F, RENDERER), "TAP TO START");
+		pauseLayer = addLayer(new TransitionButton(this, 721.0F, 440.0F, 600.0F, 400.0F, RENDERER), "PAUSED: TAP TO GO ON");
+		ButtonTouchSprite gameOverPopup = new ButtonTouchSprite(this, 721.0F, 440.0F, 600.0F, 400.0F, RENDERER);
+		gameOverLayer = addLayer(gameOverPopup, "TAP TO PLAY AGAIN");
+		addText(gameOverPopup, "SCORE", 160.0F, e.a.f.g.a_2.h).tag = 1;
+		addText(gameOverPopup, "BEST", 260.0F, e.a.f.g.a_2.h).tag = 2;
+		e.a.b.e.b_2 question = new e.a.b.e.b_2(721.0F, 440.0F, 600.0F, 400.0F, RENDERER);
+		resultLayer = addLayer(question, "EXIT THE GAME?");
+		addButton(resultLayer, question, 60.0F, "YES", new ExitDialogListener(this));
+		addButton(resultLayer, question, 340.0F, "NO", new MenuSelectionListener(this));
+		
+		registerUpdateHandler(new GameUpdateHandler(this));
+		registerUpdateHandler(new e.a.a.c.f.b_2(0.1F, true, new ObstacleSpawner(this)));
+		setOnSceneTouchListener(new SteerInputListener(this));
+		
+		e0(startLayer, false, true, true);
+		startLayer.M(1).T(new GameStartTransition(this, 0.5F, 721.0F, 60.0F, e.a.f.k.f.b_2.b()));
+	}
+	
+	// A layer holding one popup (tag 1) with its word on it; the popup takes the layer's touches.
+	private e.a.b.f.a_2 addLayer(e.a.b.e.b_2 popup, String word) {
+		e.a.b.f.a_2 layer = new e.a.b.f.a_2();
+		addText(popup, word, 40.0F, e.a.f.g.a_2.h);
+		popup.tag = 1;
+		layer.J(popup);
+		layer.registerTouchArea(popup);
+		return layer;
+	}
+	
+	private void addButton(e.a.b.f.a_2 layer, e.a.b.e.b_2 popup, float x, String word, e.a.b.h.c_2.a_2 listener) {
+		e.a.b.h.c_2 button = new e.a.b.h.c_2(x, 250.0F, game.buttonRegion, game.pressedButtonRegion, RENDERER, listener);
+		addText(button, word, 25.0F, e.a.f.g.a_2.h);
+		popup.J(button);
+		layer.registerTouchArea(button);
+	}
+	
+	// A text centred across its parent.
+	private e.a.b.i.b_2 addText(e.a.b.b_2 parent, String text, float y, e.a.f.g.a_2 color) {
+		e.a.b.i.b_2 label = new e.a.b.i.b_2(0.0F, y, game.font, text, 24,
+				new e.a.b.i.c_2(e.a.b.i.a_2.WORDS, parent.K, e.a.f.a_2.CENTER), RENDERER);
+		label.m((parent.K - label.K) / 2.0F);
+		label.U(color);
+		parent.J(label);
+		return label;
+	}
+	
 	/**
 	 * Picks a value in the inclusive range min..max; for min 3 and max 5 the bound is 3, giving 3,
 	 * 4 or 5. The scene argument is not used, and max below min makes nextInt throw.
@@ -47,8 +127,8 @@ public class GameScene extends GameScreen {
 	}
 	
 	// Adds a sprite carrying an invisible rectangle that is 12 units smaller than the sprite.
-	public static void addPopup(GameScene scene, float x, float y, e.a.d.c.j.d_2 region) {
-		PopupSprite popup = new PopupSprite(scene, x, y, region, scene.RENDERER);
+	public static void addLevelItem(GameScene scene, float x, float y, e.a.d.c.j.d_2 region) {
+		ObstacleSprite popup = new ObstacleSprite(scene, x, y, region, scene.RENDERER);
 		// The rectangle is inset only on width and height, from origin 0,0, so the 12-unit shrink
 		// lands on the right and bottom edges.
 		e.a.b.e.b_2 hitBox = new e.a.b.e.b_2(0.0F, 0.0F, popup.K - 12.0F, popup.L - 12.0F, scene.RENDERER);
@@ -67,17 +147,17 @@ public class GameScene extends GameScreen {
 		try {
 			// Arrays.binarySearch needs levelIds sorted ascending; an unknown levelId returns a
 			// negative index and nothing is loaded.
-			int index = Arrays.binarySearch(resources.levelIds, levelId);
+			int index = Arrays.binarySearch(game.levelIds, levelId);
 			// levelDone keeps a level from being stacked twice; its indexes must match levelIds,
 			// levelTextures and levelData.
 			if (index > -1 && !levelDone[index]) {
-				e.a.d.c.j.b_2 texture = resources.levelTextures.get(index);
+				e.a.d.c.j.b_2 texture = game.levelTextures.get(index);
 				for (e.a.b.h.d_2 row : rows) {
 					// Existing rows are only tagged here; they stay in the rows list and on
 					// screen.
 					row.C = "del";
 				}
-				boolean repeat = resources.levelData.getJSONObject(index).getBoolean("repeat");
+				boolean repeat = game.levelData.getJSONObject(index).getBoolean("repeat");
 				if (repeat) {
 					// Repeating textures are stretched to at least 1280 units tall, so three
 					// copies cover 3840 units.
@@ -118,7 +198,7 @@ public class GameScene extends GameScreen {
 	// Shows the "3", "2", "1", "LET'S GO!" countdown; the front text starts the game when it finishes.
 	public final void showStartMenu() {
 		I = null;
-		e.a.b.d.f countdownModifier = new e.a.b.d.f(1.0F, 0.0F, 1.0F, new e.a.b.d.d_2.a_2() {
+		e.a.b.d.f countdownModifier = new e.a.b.d.f(1.0F, 0.0F, 1.0F, new DisposeHook() {
 			@Override
 			public void a(e.a.f.k.e_2 modifier, e.a.b.b_2 item) {
 				// Each finished one-second pass moves the text to the next step and restarts the
@@ -128,7 +208,7 @@ public class GameScene extends GameScreen {
 				case "LET'S GO!":
 					startText.b_4 = true;
 					quitText.b_4 = true;
-					engine.d(new GameStartAction(this, item));
+					engine.d(new SceneDisposeTask(this, item));
 					activity.paused = true;
 					return;
 				case "1":
@@ -187,7 +267,7 @@ public class GameScene extends GameScreen {
 		});
 		e.a.b.i.a_2 wrap = e.a.b.i.a_2.WORDS;
 		e.a.f.a_2 align = e.a.f.a_2.CENTER;
-		e.a.b.i.b_2 countdownText = new e.a.b.i.b_2(0.0F, 0.0F, resources.font, "3", 9,
+		e.a.b.i.b_2 countdownText = new e.a.b.i.b_2(0.0F, 0.0F, game.font, "3", 9,
 				new e.a.b.i.c_2(wrap, 720.0F, align), RENDERER);
 		countdownText.U(e.a.f.g.a_2.g);
 		countdownText.f = 5;
@@ -202,7 +282,7 @@ public class GameScene extends GameScreen {
 		J(countdownText);
 		countdownText.T(countdownModifier);
 		
-		e.a.b.i.b_2 shadowText = new e.a.b.i.b_2(0.0F, 0.0F, resources.font, "3", 9,
+		e.a.b.i.b_2 shadowText = new e.a.b.i.b_2(0.0F, 0.0F, game.font, "3", 9,
 				new e.a.b.i.c_2(wrap, 720.0F, align), RENDERER);
 		shadowText.U(e.a.f.g.a_2.h);
 		shadowText.f = 4;

@@ -14,7 +14,7 @@ public class GameStartTransition extends e.a.b.d.e_2 {
     }
 
     @Override
-    public void d(Object scene) {
+    public void d(e.a.b.b_2 scene) {
 
         e.a.b.b_2 startTransitionScene = (e.a.b.b_2)scene;
         super.d(startTransitionScene);

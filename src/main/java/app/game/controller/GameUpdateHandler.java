@@ -64,7 +64,7 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
                     // Every row that leaves the screen raises levelId, which is also the shown and
                     // stored score.
                     this.game.levelId += 1;
-                    this.game.loadLevel();
+                    this.game.loadLevelRows();
 
                 } else {
 
@@ -138,7 +138,7 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
             this.game.activity.paused = false;
             this.game.background.R = false;
 
-            e.a.b.a_2 toast = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, this.game.renderer);
+            e.a.b.a_2 toast = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, this.game.RENDERER);
             toast.f(0.9f);
             // Overlay shown at 0.9 alpha; GameOverTransition fades it over 0.7 s and then shows
             // the game-over popup.

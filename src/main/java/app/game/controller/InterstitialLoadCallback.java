@@ -6,7 +6,7 @@ import car.racing.game.fullspeed.GameActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import app.game.controller.SceneType;
+import app.game.controller.SceneManager.SceneType;
 
 /**
  * Handles the result of an interstitial load started from the restart button.
@@ -34,7 +34,7 @@ public class InterstitialLoadCallback extends d.b.b.a.a.x.b_2 {
         toast.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
 
             @Override
-            public void a(e.a.f.k.e_2 transition, Object scene) {
+            public void a(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
                 e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
                 gameOverScene.E();
                 gameOverScene.j();
@@ -46,7 +46,7 @@ public class InterstitialLoadCallback extends d.b.b.a.a.x.b_2 {
             }
 
             @Override
-            public void b(e.a.f.k.e_2 transition, Object scene) {
+            public void b(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
                 e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
             }
         }));

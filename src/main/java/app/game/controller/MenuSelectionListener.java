@@ -21,7 +21,7 @@ public class MenuSelectionListener implements e.a.b.h.c_2.a_2 {
 
             case "gameover":
 
-                this.game.showLayer(this.game.gameOverLayer, false, true, true);
+                this.game.e0(this.game.gameOverLayer, false, true, true);
 
                 e.a.b.e.b_2 gameOverPopup2 = (e.a.b.e.b_2)this.game.gameOverLayer.M(1);
                 // Popup child 1 moves from its current y to 60 over 0.5 s.
@@ -30,7 +30,7 @@ public class MenuSelectionListener implements e.a.b.h.c_2.a_2 {
 
             case "pause":
 
-                this.game.showLayer(this.game.pauseLayer, false, true, true);
+                this.game.e0(this.game.pauseLayer, false, true, true);
 
                 e.a.b.e.b_2 popup1 = (e.a.b.e.b_2)this.game.pauseLayer.M(1);
                 popup1.T(new e.a.b.d.e_2(0.5f, popup1.l, 60, e.a.f.k.f.b_2.b()));
@@ -38,7 +38,7 @@ public class MenuSelectionListener implements e.a.b.h.c_2.a_2 {
 
             case "start":
 
-                this.game.showLayer(this.game.startLayer, false, true, true);
+                this.game.e0(this.game.startLayer, false, true, true);
 
                 e.a.b.e.b_2 popup2 = (e.a.b.e.b_2)this.game.startLayer.M(1);
                 popup2.T(new e.a.b.d.e_2(0.5f, popup2.l, 60, e.a.f.k.f.b_2.b()));

@@ -1,6 +1,6 @@
 package app.game.controller;
 
-import app.game.controller.SceneType;
+import app.game.controller.SceneManager.SceneType;
 
 /**
  * Full-screen ad callback: whether the ad closes, fails to show or is shown, the reference held by
@@ -33,7 +33,7 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
         toast.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
 
             @Override
-            public void a(e.a.f.k.e_2 transition, Object scene) {
+            public void a(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
                 e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
                 gameOverScene.E();
                 gameOverScene.j();
@@ -47,7 +47,7 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
             }
 
             @Override
-            public void b(e.a.f.k.e_2 transition, Object scene) {
+            public void b(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
                 e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
             }
         }));
@@ -67,7 +67,7 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
         toast.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
 
             @Override
-            public void a(e.a.f.k.e_2 transition, Object scene) {
+            public void a(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
                 e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
                 gameOverScene.E();
                 gameOverScene.j();
@@ -79,7 +79,7 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
             }
 
             @Override
-            public void b(e.a.f.k.e_2 transition, Object scene) {
+            public void b(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
                 e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
             }
         }));

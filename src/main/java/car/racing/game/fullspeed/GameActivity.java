@@ -1,12 +1,14 @@
 package car.racing.game.fullspeed;
 
 import android.app.ProgressDialog;
+import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import app.game.controller.GameResources;
 import app.game.controller.GameScene;
 import app.game.controller.GameScreen;
 import app.game.controller.SceneManager;
@@ -31,6 +33,9 @@ import e.a.e.d.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
+
+import org.json.JSONArray;
 
 import org.andengine.opengl.view.RenderSurfaceView;
 
@@ -170,6 +175,43 @@ public class GameActivity extends d_2 {
 	    d.b.b.a.a.e_2.a_2 adRequestBuilder = new d.b.b.a.a.e_2.a_2();
 	    d.b.b.a.a.e_2 adRequest = new d.b.b.a.a.e_2(adRequestBuilder);
         mAdView.a(adRequest);
+	}
+
+	// Fills the shared resources from assets: the font, the images, and the levels with their roads.
+	@Override
+	public void onCreateResources() throws Exception {
+		GameResources resources = GameResources.instance;
+		resources.activity = this;
+		sceneManager = SceneManager.instance;
+		AssetManager assets = getAssets();
+		resources.font = new e.a.d.a.a_2(48.0F);
+		resources.buttonRegion = new e.a.d.c.j.d_2(assets, "gfx/button.png");
+		resources.pressedButtonRegion = new e.a.d.c.j.d_2(assets, "gfx/button_pressed.png");
+		resources.engine = new e.a.d.c.j.e_2(assets, "gfx/player.png");
+		resources.carRegion1 = new e.a.d.c.j.d_2(assets, "gfx/car1.png");
+		resources.carRegion2 = new e.a.d.c.j.d_2(assets, "gfx/car2.png");
+		resources.carRegion3 = new e.a.d.c.j.d_2(assets, "gfx/car3.png");
+		resources.carRegion4 = new e.a.d.c.j.d_2(assets, "gfx/car4.png");
+		resources.carRegion5 = new e.a.d.c.j.d_2(assets, "gfx/car5.png");
+		resources.carRegion6 = new e.a.d.c.j.d_2(assets, "gfx/car6.png");
+		resources.carRegion7 = new e.a.d.c.j.d_2(assets, "gfx/car7.png");
+		resources.carRegion8 = new e.a.d.c.j.d_2(assets, "gfx/car8.png");
+		// Each level gives the score it starts at (in ascending order), its road image and its
+		// road edges.
+		try (Scanner scanner = new Scanner(assets.open("levels.json"), "UTF-8")) {
+			resources.levelData = new JSONArray(scanner.useDelimiter("\\A").next());
+		}
+		resources.levelIds = new int[resources.levelData.length()];
+		resources.levelTextures = new ArrayList<>();
+		for (int i = 0; i < resources.levelIds.length; i++) {
+			resources.levelIds[i] = resources.levelData.getJSONObject(i).getInt("id");
+			resources.levelTextures.add(new e.a.d.c.j.d_2(assets, resources.levelData.getJSONObject(i).getString("road")));
+		}
+	}
+
+	@Override
+	public void onCreateScene() {
+		sceneManager.loadScene(SceneManager.SceneType.SCENE_GAME);
 	}
 
 	@Override

@@ -1,0 +1,6 @@
+package e.a.b.i;
+
+/** Engine stand-in: how a text wraps. */
+public enum a_2 {
+	WORDS
+}

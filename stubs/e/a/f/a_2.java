@@ -1,0 +1,6 @@
+package e.a.f;
+
+/** Engine stand-in: horizontal alignment. */
+public enum a_2 {
+	CENTER
+}
