@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Scanner;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.andengine.opengl.view.RenderSurfaceView;
 
@@ -204,8 +205,9 @@ public class GameActivity extends d_2 {
 		resources.levelIds = new int[resources.levelData.length()];
 		resources.levelTextures = new ArrayList<>();
 		for (int i = 0; i < resources.levelIds.length; i++) {
-			resources.levelIds[i] = resources.levelData.getJSONObject(i).getInt("id");
-			resources.levelTextures.add(new e.a.d.c.j.d_2(assets, resources.levelData.getJSONObject(i).getString("road")));
+			JSONObject level = resources.levelData.getJSONObject(i);
+			resources.levelIds[i] = level.getInt("id");
+			resources.levelTextures.add(new e.a.d.c.j.d_2(assets, level.getString("road")));
 		}
 	}
 

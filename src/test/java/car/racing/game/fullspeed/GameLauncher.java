@@ -48,8 +48,7 @@ public class GameLauncher {
 			String[] words = line.trim().split("\\s+");
 			switch (words[0]) {
 			case "tap":
-				touch(activity, MotionEvent.ACTION_DOWN, Float.parseFloat(words[1]), Float.parseFloat(words[2]));
-				touch(activity, MotionEvent.ACTION_UP, Float.parseFloat(words[1]), Float.parseFloat(words[2]));
+				tap(activity, Float.parseFloat(words[1]), Float.parseFloat(words[2]));
 				break;
 			case "hold":
 				hold(activity, Float.parseFloat(words[1]), Float.parseFloat(words[2]), Double.parseDouble(words[3]));
