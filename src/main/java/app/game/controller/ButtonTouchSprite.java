@@ -58,10 +58,9 @@ public class ButtonTouchSprite extends e.a.b.e.b_2 {
             toast.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
 
                 @Override
-                public void a(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
-                    e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
-                    gameOverScene.E();
-                    gameOverScene.j();
+                public void a(e.a.f.k.e_2 transition, e.a.b.b_2 item) {
+                    item.E();
+                    item.j();
                     game.activity.paused = true;
                     System.gc();
                     game.sceneManager.currentScene.E();
@@ -70,8 +69,7 @@ public class ButtonTouchSprite extends e.a.b.e.b_2 {
                 }
 
                 @Override
-                public void b(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
-                    e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
+                public void b(e.a.f.k.e_2 transition, e.a.b.b_2 item) {
                 }
             }));
         }

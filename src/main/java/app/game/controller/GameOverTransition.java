@@ -18,13 +18,12 @@ public class GameOverTransition extends e.a.b.d.a_2 {
     }
 
     @Override
-    public void d(e.a.b.b_2 scene) {
+    public void d(e.a.b.b_2 overlay) {
 
-        e.a.b.b_2 gameOverTransitionScene = (e.a.b.b_2)scene;
-        super.d(gameOverTransitionScene);
+        super.d(overlay);
         // The fade overlay is released once its own handling in super.d has finished.
-        gameOverTransitionScene.E();
-        gameOverTransitionScene.j();
+        overlay.E();
+        overlay.j();
         this.game.startText.b_4 = false;
         this.game.quitText.b_4 = false;
         this.game.state2 = "gameover";
@@ -33,7 +32,7 @@ public class GameOverTransition extends e.a.b.d.a_2 {
         e.a.b.e.b_2 gameOverPopup = (e.a.b.e.b_2)this.game.gameOverLayer.M(1);
 
         e.a.b.i.b_2 score = (e.a.b.i.b_2)gameOverPopup.M(1);
-        score.c0("SCORE: " + String.valueOf(this.game.levelId));
+        score.c0("SCORE: " + this.game.levelId);
         score.m((gameOverPopup.K / 2) - (score.K / 2));
 
         e.a.b.i.b_2 best = (e.a.b.i.b_2)gameOverPopup.M(2);
@@ -47,29 +46,27 @@ public class GameOverTransition extends e.a.b.d.a_2 {
         // BEST".
         if (this.game.levelId > bestValue) {
 
-            android.content.SharedPreferences.Editor editor = prefs.edit();
+            SharedPreferences.Editor editor = prefs.edit();
 
             editor.putInt("score", this.game.levelId);
             editor.apply();
 
             bestValue = this.game.levelId;
-            best.c0("NEW BEST: " + String.valueOf(bestValue));
+            best.c0("NEW BEST: " + bestValue);
         }
         else {
 
-            best.c0("BEST: " + String.valueOf(bestValue));
+            best.c0("BEST: " + bestValue);
         }
 
         // Centers the text horizontally inside the popup, using the width of the updated text.
         best.m((gameOverPopup.K / 2) - (best.K / 2));
-
-        float y = gameOverPopup.l;
 
         // The shared ease instance is created on first use.
         if (e.a.f.k.f.a_2.a == null) {
             e.a.f.k.f.a_2.a = new e.a.f.k.f.a_2();
         }
 
-        gameOverPopup.T(new e.a.b.d.e_2(0.2f, y, 60, e.a.f.k.f.a_2.a));
+        gameOverPopup.T(new e.a.b.d.e_2(0.2f, gameOverPopup.l, 60, e.a.f.k.f.a_2.a));
     }
 }

@@ -14,10 +14,9 @@ public class GameStartTransition extends e.a.b.d.e_2 {
     }
 
     @Override
-    public void d(e.a.b.b_2 scene) {
+    public void d(e.a.b.b_2 popup) {
 
-        e.a.b.b_2 startTransitionScene = (e.a.b.b_2)scene;
-        super.d(startTransitionScene);
+        super.d(popup);
         // MenuSelectionListener uses this value to pick which popup to show again.
         this.game.state2 = "start";
     }

@@ -88,8 +88,8 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
         if (!this.game.locked && this.game.activity.paused) {
 
             float x1 = this.game.background.l;
-            // Always 9; the player moves 9 units per frame while steering.
-            int y = Math.round(8.75f);
+            // The player moves 9 units per frame while steering.
+            int step = 9;
 
             try {
 
@@ -98,7 +98,7 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
 
                 if (this.game.message.equals("l")) {
 
-                    float x2 = x1 - y;
+                    float x2 = x1 - step;
 
                     // The player stays right of the left edge (x + w) and, further on, left of the
                     // right edge's x.
@@ -109,9 +109,9 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
                 }
                 else if (this.game.message.equals("r")) {
 
-                    float x2 = x1 + y;
+                    float x2 = x1 + step;
 
-                    if ((x2 + ((e.a.b.e.b_2)this.game.background.L(0)).K) < right.getInt("x")) {
+                    if ((x2 + this.game.background.L(0).K) < right.getInt("x")) {
 
                         this.game.background.m(x2);
                     }

@@ -34,10 +34,9 @@ public class InterstitialLoadCallback extends d.b.b.a.a.x.b_2 {
         toast.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
 
             @Override
-            public void a(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
-                e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
-                gameOverScene.E();
-                gameOverScene.j();
+            public void a(e.a.f.k.e_2 transition, e.a.b.b_2 item) {
+                item.E();
+                item.j();
                 activity.paused = true;
                 System.gc();
                 activity.sceneManager.currentScene.E();
@@ -46,8 +45,7 @@ public class InterstitialLoadCallback extends d.b.b.a.a.x.b_2 {
             }
 
             @Override
-            public void b(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
-                e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
+            public void b(e.a.f.k.e_2 transition, e.a.b.b_2 item) {
             }
         }));
     }

@@ -9,7 +9,7 @@ public class ObstacleSprite extends e.a.b.h.d_2 {
 
     public ObstacleSprite(GameScene game, float pX, float pY, e.a.d.c.j.b_2 pTextureRegion, e.a.d.e.e_2 vertexBufferObjectManager)
     {
-        super(pX, pY, ((e.a.d.c.j.d_2) pTextureRegion).getWidth(), ((e.a.d.c.j.d_2) pTextureRegion).getHeight(), (e.a.d.c.j.d_2) pTextureRegion, vertexBufferObjectManager, e.a.d.e.a_2.STATIC);
+        super(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight(), pTextureRegion, vertexBufferObjectManager, e.a.d.e.a_2.STATIC);
 
         this.game = game;
     }
@@ -21,10 +21,8 @@ public class ObstacleSprite extends e.a.b.h.d_2 {
 
         if (!this.game.locked) {
 
-            float y = this.m;
-
             // Moves 20 units each frame, apart from the row scroll speed of 35.
-            this.Y(y + 20);
+            this.Y(this.m + 20);
             e.a.b.e.b_2 bg = (e.a.b.e.b_2) (this.game.background.L(0));
 
             // Check collision for obstacles.

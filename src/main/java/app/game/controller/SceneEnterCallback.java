@@ -33,10 +33,9 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
         toast.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
 
             @Override
-            public void a(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
-                e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
-                gameOverScene.E();
-                gameOverScene.j();
+            public void a(e.a.f.k.e_2 transition, e.a.b.b_2 item) {
+                item.E();
+                item.j();
                 // Set before the reload because other handlers treat paused == true as "game
                 // running".
                 owner.activity.paused = true;
@@ -47,8 +46,7 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
             }
 
             @Override
-            public void b(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
-                e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
+            public void b(e.a.f.k.e_2 transition, e.a.b.b_2 item) {
             }
         }));
     }
@@ -67,10 +65,9 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
         toast.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
 
             @Override
-            public void a(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
-                e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
-                gameOverScene.E();
-                gameOverScene.j();
+            public void a(e.a.f.k.e_2 transition, e.a.b.b_2 item) {
+                item.E();
+                item.j();
                 owner.activity.paused = true;
                 System.gc();
                 owner.activity.sceneManager.currentScene.E();
@@ -79,8 +76,7 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
             }
 
             @Override
-            public void b(e.a.f.k.e_2 transition, e.a.b.b_2 scene) {
-                e.a.b.b_2 gameOverScene = (e.a.b.b_2)scene;
+            public void b(e.a.f.k.e_2 transition, e.a.b.b_2 item) {
             }
         }));
     }

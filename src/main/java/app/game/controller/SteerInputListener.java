@@ -1,5 +1,7 @@
 package app.game.controller;
 
+import android.view.MotionEvent;
+
 /**
  * Steering: touches on the left half (x < 360) move left, touches on the right half move right.
  */
@@ -23,13 +25,12 @@ public class SteerInputListener implements e.a.b.f.b_2 {
             return true;
         }
 
-        // Other touch actions stop steering: message is cleared and the velocity set to zero.
-        if (!touchEvent.a() && touchEvent.d != 2) {
+        // Other touch actions stop steering: message is cleared and the tilt set to zero.
+        if (!touchEvent.a() && touchEvent.d != MotionEvent.ACTION_MOVE) {
 
             this.game.message = "";
 
-            float speed = 0;
-            this.game.background.W(speed);
+            this.game.background.W(0);
 
             return true;
         }
@@ -39,15 +40,13 @@ public class SteerInputListener implements e.a.b.f.b_2 {
             // message is what actually moves the player, read each frame by GameUpdateHandler.
             this.game.message = "l";
 
-            float speed = -5;
-            this.game.background.W(speed);
+            this.game.background.W(-5);
         }
         else {
 
             this.game.message = "r";
 
-            float speed = 5;
-            this.game.background.W(speed);
+            this.game.background.W(5);
         }
 
         return true;

@@ -11,15 +11,13 @@ public class TransitionButton extends e.a.b.e.b_2 {
 	@Override
 	public boolean q(e.a.c.a.a_2 event, float x, float y) {
 		if (event.b()) {
-			float y1 = l;
-			
 			// The shared easing instance is created lazily on first press.
 			if (e.a.f.k.f.a_2.a == null) {
 				e.a.f.k.f.a_2.a = new e.a.f.k.f.a_2();
 			}
-			// Slides the button from its current y to 721, just below the 720-wide layout, over
+			// Slides the button from its current x to 721, just right of the 720-wide layout, over
 			// 0.2 seconds.
-			T(new e.a.b.d.e_2(0.2f, y1, 721.0f, e.a.f.k.f.a_2.a) {
+			T(new e.a.b.d.e_2(0.2f, l, 721.0f, e.a.f.k.f.a_2.a) {
 						@Override
 						public void d(e.a.b.b_2 entity) {
 							super.d(entity);

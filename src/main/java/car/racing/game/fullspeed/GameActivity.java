@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -37,8 +38,6 @@ import java.util.Scanner;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import org.andengine.opengl.view.RenderSurfaceView;
 
 public class GameActivity extends d_2 {
 	public SceneManager sceneManager;
@@ -106,17 +105,15 @@ public class GameActivity extends d_2 {
 		loadingDialog.setCancelable(false);
 		loadingDialog.setIndeterminate(true);
         
-		c_3 = (RenderSurfaceView) findViewById(R.id.surface_view);
+		c_3 = findViewById(R.id.surface_view);
 		c_3.b(a, this);
 		
-		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-	    // Gravity 17 is centre; rules 14 and 10 centre the surface horizontally and pin it to the
-	    // top.
-	    layoutParams.gravity = 17;
-	    RelativeLayout.LayoutParams layoutParams2 =  new RelativeLayout.LayoutParams(layoutParams);
-	    layoutParams2.addRule(14);
-	    layoutParams2.addRule(10);
-	    c_3.setLayoutParams(layoutParams2);
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+	    layoutParams.gravity = Gravity.CENTER;
+	    RelativeLayout.LayoutParams surfaceLayoutParams = new RelativeLayout.LayoutParams(layoutParams);
+	    surfaceLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+	    surfaceLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+	    c_3.setLayoutParams(surfaceLayoutParams);
 	    
 	    List<String> testDevices = new ArrayList<>();
 	    // The test device list is empty, so no device is handled as a test device.
@@ -172,10 +169,10 @@ public class GameActivity extends d_2 {
 	    	}
 	    }
 	    
-	    AdView mAdView = (AdView) findViewById(R.id.adView);
+	    AdView adView = findViewById(R.id.adView);
 	    d.b.b.a.a.e_2.a_2 adRequestBuilder = new d.b.b.a.a.e_2.a_2();
 	    d.b.b.a.a.e_2 adRequest = new d.b.b.a.a.e_2(adRequestBuilder);
-        mAdView.a(adRequest);
+        adView.a(adRequest);
 	}
 
 	// Fills the shared resources from assets: the font, the images, and the levels with their roads.
