@@ -24,15 +24,15 @@ public class GameOverTransition extends e.a.b.d.a_2 {
         // The fade overlay is released once its own handling in super.d has finished.
         overlay.E();
         overlay.j();
-        this.game.startText.b_4 = false;
-        this.game.quitText.b_4 = false;
-        this.game.state2 = "gameover";
+        this.game.scoreText.b_4 = false;
+        this.game.scoreShadow.b_4 = false;
+        this.game.menu = "gameover";
         this.game.e0(this.game.gameOverLayer, false, true, true);
 
         e.a.b.e.b_2 gameOverPopup = (e.a.b.e.b_2)this.game.gameOverLayer.M(1);
 
         e.a.b.i.b_2 score = (e.a.b.i.b_2)gameOverPopup.M(1);
-        score.c0("SCORE: " + this.game.levelId);
+        score.c0("SCORE: " + this.game.score);
         score.m((gameOverPopup.K / 2) - (score.K / 2));
 
         e.a.b.i.b_2 best = (e.a.b.i.b_2)gameOverPopup.M(2);
@@ -44,14 +44,14 @@ public class GameOverTransition extends e.a.b.d.a_2 {
 
         // Only a strictly higher score is written, so equalling the best shows "BEST", not "NEW
         // BEST".
-        if (this.game.levelId > bestValue) {
+        if (this.game.score > bestValue) {
 
             SharedPreferences.Editor editor = prefs.edit();
 
-            editor.putInt("score", this.game.levelId);
+            editor.putInt("score", this.game.score);
             editor.apply();
 
-            bestValue = this.game.levelId;
+            bestValue = this.game.score;
             best.c0("NEW BEST: " + bestValue);
         }
         else {

@@ -7,38 +7,38 @@ import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class GameScene extends GameScreen {
-	public e.a.b.h.a_2 background;
+	public e.a.b.h.a_2 player;
 	
-	public int levelId = 0;
+	public int score = 0;
 
 	public e.a.b.f.a_2 startLayer;
 	public e.a.b.f.a_2 pauseLayer;
 	public e.a.b.f.a_2 gameOverLayer;
-	public e.a.b.f.a_2 resultLayer;
+	public e.a.b.f.a_2 exitLayer;
 	
-	public int stage = 1;
-	public long elapsedTime = 0L;
+	public int spawnDelay = 1;
+	public long lastSpawnTime = 0L;
 	
-	public boolean loaded = false;
+	public boolean crashHandled = false;
 	
 	public e.a.b.e.b_2 menuButton;
 	
-	public e.a.b.i.b_2 startText;
-	public e.a.b.i.b_2 quitText;
+	public e.a.b.i.b_2 scoreText;
+	public e.a.b.i.b_2 scoreShadow;
 	
 	public List<e.a.b.h.d_2> rows;
 	public List<Integer> rowLevels;
 	
-	public List<e.a.b.h.d_2> popups;
+	public List<e.a.b.h.d_2> cars;
 	
 	public boolean[] levelDone;
 	
-	public boolean locked = false;
+	public boolean crashed = false;
 	
-	public String message = "";
-	public int score = 0;
+	public String steering = "";
+	public int levelIndex = 0;
 	
-	public String state2 = "";
+	public String menu = "";
 	
 	/** The countdown's listener, which hands itself on when it releases the countdown text. */
 	public interface DisposeHook extends e.a.b.d.d_2.a_2 {
@@ -52,24 +52,24 @@ public class GameScene extends GameScreen {
 		// The update handler edits rows while it walks them.
 		rows = new CopyOnWriteArrayList<>();
 		rowLevels = new ArrayList<>();
-		popups = new ArrayList<>();
+		cars = new ArrayList<>();
 		levelDone = new boolean[game.levelIds.length];
 		loadLevelRows();
 		
-		background = new e.a.b.h.a_2(360.0F - game.engine.getWidth() / 2.0F, 1000.0F, game.engine, RENDERER);
+		player = new e.a.b.h.a_2(360.0F - game.engine.getWidth() / 2.0F, 1000.0F, game.engine, RENDERER);
 		// Child 0 is the player's hit box, 10 units inside the car on every side.
-		e.a.b.e.b_2 hitBox = new e.a.b.e.b_2(10.0F, 10.0F, background.K - 20.0F, background.L - 20.0F, RENDERER);
+		e.a.b.e.b_2 hitBox = new e.a.b.e.b_2(10.0F, 10.0F, player.K - 20.0F, player.L - 20.0F, RENDERER);
 		hitBox.b_4 = false;
-		background.J(hitBox);
-		background.R = true;
-		J(background);
+		player.J(hitBox);
+		player.R = true;
+		J(player);
 		
-		startText = addText(this, "0", 50.0F, e.a.f.g.a_2.g);
-		startText.f = 5;
-		startText.b_4 = false;
-		quitText = addText(this, "0", 45.0F, e.a.f.g.a_2.h);
-		quitText.f = 4;
-		quitText.b_4 = false;
+		scoreText = addText(this, "0", 50.0F, e.a.f.g.a_2.g);
+		scoreText.f = 5;
+		scoreText.b_4 = false;
+		scoreShadow = addText(this, "0", 45.0F, e.a.f.g.a_2.h);
+		scoreShadow.f = 4;
+		scoreShadow.b_4 = false;
 		Z();
 		
 		startLayer = addLayer(new StartButton(this, 721.0F, 440.0F, 600.0F, 400.0F, RENDERER), "TAP TO START");
@@ -79,9 +79,9 @@ public class GameScene extends GameScreen {
 		addText(gameOverPopup, "SCORE", 160.0F, e.a.f.g.a_2.h).tag = 1;
 		addText(gameOverPopup, "BEST", 260.0F, e.a.f.g.a_2.h).tag = 2;
 		e.a.b.e.b_2 question = new e.a.b.e.b_2(721.0F, 440.0F, 600.0F, 400.0F, RENDERER);
-		resultLayer = addLayer(question, "EXIT THE GAME?");
-		addButton(resultLayer, question, 60.0F, "YES", new ExitDialogListener(this));
-		addButton(resultLayer, question, 340.0F, "NO", new MenuSelectionListener(this));
+		exitLayer = addLayer(question, "EXIT THE GAME?");
+		addButton(exitLayer, question, 60.0F, "YES", new ExitDialogListener(this));
+		addButton(exitLayer, question, 340.0F, "NO", new MenuSelectionListener(this));
 		
 		registerUpdateHandler(new GameUpdateHandler(this));
 		registerUpdateHandler(new e.a.a.c.f.b_2(0.1F, true, new ObstacleSpawner(this)));
@@ -127,7 +127,7 @@ public class GameScene extends GameScreen {
 	}
 	
 	// Adds a sprite carrying an invisible rectangle that is 12 units smaller than the sprite.
-	public static void addLevelItem(GameScene scene, float x, float y, e.a.d.c.j.d_2 region) {
+	public static void addCar(GameScene scene, float x, float y, e.a.d.c.j.d_2 region) {
 		ObstacleSprite popup = new ObstacleSprite(scene, x, y, region, scene.RENDERER);
 		// The rectangle is inset only on width and height, from origin 0,0, so the 12-unit shrink
 		// lands on the right and bottom edges.
@@ -137,7 +137,7 @@ public class GameScene extends GameScreen {
 		popup.f = 2;
 		scene.J(popup);
 		scene.Z();
-		scene.popups.add(popup);
+		scene.cars.add(popup);
 	}
 	
 	// Marks the current rows for deletion and stacks the texture of the current level above them;
@@ -145,9 +145,9 @@ public class GameScene extends GameScreen {
 	public final void loadLevelRows() {
 		e.a.d.e.a_2 drawType = e.a.d.e.a_2.STATIC;
 		try {
-			// Arrays.binarySearch needs levelIds sorted ascending; an unknown levelId returns a
+			// Arrays.binarySearch needs levelIds sorted ascending; a score with no level returns a
 			// negative index and nothing is loaded.
-			int index = Arrays.binarySearch(game.levelIds, levelId);
+			int index = Arrays.binarySearch(game.levelIds, score);
 			// levelDone keeps a level from being stacked twice; its indexes must match levelIds,
 			// levelTextures and levelData.
 			if (index > -1 && !levelDone[index]) {
@@ -196,7 +196,7 @@ public class GameScene extends GameScreen {
 	}
 	
 	// Shows the "3", "2", "1", "LET'S GO!" countdown; the front text starts the game when it finishes.
-	public final void showStartMenu() {
+	public final void startCountdown() {
 		I = null;
 		e.a.b.d.f countdownModifier = new e.a.b.d.f(1.0F, 0.0F, 1.0F, new DisposeHook() {
 			@Override
@@ -206,8 +206,8 @@ public class GameScene extends GameScreen {
 				String text = ((e.a.b.i.b_2) item).T.toString();
 				switch (text) {
 				case "LET'S GO!":
-					startText.b_4 = true;
-					quitText.b_4 = true;
+					scoreText.b_4 = true;
+					scoreShadow.b_4 = true;
 					engine.d(new SceneDisposeTask(this, item));
 					activity.paused = true;
 					return;

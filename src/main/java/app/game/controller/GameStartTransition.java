@@ -1,7 +1,7 @@
 package app.game.controller;
 
 /**
- * Slide-in for the start popup; state2 becomes "start" only when it completes.
+ * Slide-in for the start popup; menu becomes "start" only when it completes.
  */
 public class GameStartTransition extends e.a.b.d.e_2 {
 
@@ -18,6 +18,6 @@ public class GameStartTransition extends e.a.b.d.e_2 {
 
         super.d(popup);
         // MenuSelectionListener uses this value to pick which popup to show again.
-        this.game.state2 = "start";
+        this.game.menu = "start";
     }
 }

@@ -17,8 +17,8 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
     @Override
     public void o(float secondsElapsed) {
 
-        // Rows move only while the game is running: not locked and paused == true.
-        if (!this.game.locked && this.game.activity.paused) {
+        // Rows move only while the game is running: not crashed and paused == true.
+        if (!this.game.crashed && this.game.activity.paused) {
 
             int index = 0;
 
@@ -61,19 +61,19 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
                         this.game.rowLevels.set(0, level);
                     }
 
-                    // Every row that leaves the screen raises levelId, which is also the shown and
-                    // stored score.
-                    this.game.levelId += 1;
+                    // Every row that leaves the screen raises the shown and stored score, which also
+                    // selects the next level.
+                    this.game.score += 1;
                     this.game.loadLevelRows();
 
                 } else {
 
-                    // The row under the player's y sets score, which selects the levelData entry
+                    // The row under the player's y sets levelIndex, which selects the levelData entry
                     // giving the road edges.
-                    if (obstacle.m <= this.game.background.m &&
-                            (obstacle.m + obstacle.L) >= this.game.background.m) {
+                    if (obstacle.m <= this.game.player.m &&
+                            (obstacle.m + obstacle.L) >= this.game.player.m) {
 
-                        this.game.score = this.game.rowLevels.get(index);
+                        this.game.levelIndex = this.game.rowLevels.get(index);
                     }
 
                     // Rows scroll down 35 units each frame; the speed does not depend on
@@ -85,18 +85,18 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
             }
         }
 
-        if (!this.game.locked && this.game.activity.paused) {
+        if (!this.game.crashed && this.game.activity.paused) {
 
-            float x1 = this.game.background.l;
+            float x1 = this.game.player.l;
             // The player moves 9 units per frame while steering.
             int step = 9;
 
             try {
 
-                JSONObject left = this.game.game.levelData.getJSONObject(this.game.score).getJSONObject("els").getJSONObject("left");
-                JSONObject right = this.game.game.levelData.getJSONObject(this.game.score).getJSONObject("els").getJSONObject("right");
+                JSONObject left = this.game.game.levelData.getJSONObject(this.game.levelIndex).getJSONObject("els").getJSONObject("left");
+                JSONObject right = this.game.game.levelData.getJSONObject(this.game.levelIndex).getJSONObject("els").getJSONObject("right");
 
-                if (this.game.message.equals("l")) {
+                if (this.game.steering.equals("l")) {
 
                     float x2 = x1 - step;
 
@@ -104,16 +104,16 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
                     // right edge's x.
                     if (x2 > left.getInt("x") + left.getInt("w")) {
 
-                        this.game.background.m(x2);
+                        this.game.player.m(x2);
                     }
                 }
-                else if (this.game.message.equals("r")) {
+                else if (this.game.steering.equals("r")) {
 
                     float x2 = x1 + step;
 
-                    if ((x2 + this.game.background.L(0).K) < right.getInt("x")) {
+                    if ((x2 + this.game.player.L(0).K) < right.getInt("x")) {
 
-                        this.game.background.m(x2);
+                        this.game.player.m(x2);
                     }
                 }
             }
@@ -122,21 +122,21 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
                 ex.printStackTrace();
             }
 
-            this.game.startText.c0(String.valueOf(this.game.levelId));
-            this.game.quitText.c0(String.valueOf(this.game.levelId));
+            this.game.scoreText.c0(String.valueOf(this.game.score));
+            this.game.scoreShadow.c0(String.valueOf(this.game.score));
 
-            this.game.startText.V(360.0f - (this.game.startText.K / 2), 50);
-            this.game.quitText.V(this.game.startText.l - 5, this.game.startText.m - 5);
+            this.game.scoreText.V(360.0f - (this.game.scoreText.K / 2), 50);
+            this.game.scoreShadow.V(this.game.scoreText.l - 5, this.game.scoreText.m - 5);
 
         }
 
-        // The first frame after a collision: loaded stops this from running again.
-        if (this.game.locked && !this.game.loaded) {
+        // The first frame after a collision: crashHandled stops this from running again.
+        if (this.game.crashed && !this.game.crashHandled) {
 
-            this.game.loaded = true;
-            this.game.locked = true;
+            this.game.crashHandled = true;
+            this.game.crashed = true;
             this.game.activity.paused = false;
-            this.game.background.R = false;
+            this.game.player.R = false;
 
             e.a.b.a_2 toast = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, this.game.RENDERER);
             toast.f(0.9f);

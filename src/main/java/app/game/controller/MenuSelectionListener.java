@@ -1,7 +1,7 @@
 package app.game.controller;
 
 /**
- * Shows the popup layer that matches state2 again and slides its popup into place.
+ * Shows the popup layer that matches menu again and slides its popup into place.
  */
 public class MenuSelectionListener implements e.a.b.h.c_2.a_2 {
 
@@ -16,8 +16,8 @@ public class MenuSelectionListener implements e.a.b.h.c_2.a_2 {
 
         this.game.I = null;
 
-        // Any other state2 value changes nothing except clearing I.
-        switch (this.game.state2) {
+        // Any other menu value changes nothing except clearing I.
+        switch (this.game.menu) {
 
             case "gameover":
 

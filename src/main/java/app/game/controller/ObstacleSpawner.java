@@ -15,7 +15,7 @@ public class ObstacleSpawner implements e.a.a.c.f.a_2 {
 
     public void a(e.a.a.c.f.b_2 timerHandler) {
 
-        if (this.game.locked) {
+        if (this.game.crashed) {
 
             return;
         }
@@ -26,36 +26,36 @@ public class ObstacleSpawner implements e.a.a.c.f.a_2 {
         }
 
         // Nothing new spawns while the latest car still sits above the player's height
-        // (background.L).
-        if (this.game.popups.size() > 0) {
+        // (player.L).
+        if (this.game.cars.size() > 0) {
 
-            if (this.game.popups.get(this.game.popups.size() - 1).m < this.game.background.L) {
+            if (this.game.cars.get(this.game.cars.size() - 1).m < this.game.player.L) {
 
                 return;
             }
         }
 
         // The first row must pass before traffic begins.
-        if (this.game.levelId < 1) {
+        if (this.game.score < 1) {
 
             return;
         }
 
-        // stage is a random gap of 200 to 1000 ms between spawns; elapsedTime 0 means nothing has
+        // spawnDelay is a random gap of 200 to 1000 ms between spawns; lastSpawnTime 0 means nothing has
         // spawned yet.
-        if (this.game.elapsedTime != 0 && (System.currentTimeMillis() - this.game.elapsedTime) < this.game.stage) {
+        if (this.game.lastSpawnTime != 0 && (System.currentTimeMillis() - this.game.lastSpawnTime) < this.game.spawnDelay) {
 
             return;
         }
 
         try {
-            JSONObject left = this.game.game.levelData.getJSONObject(this.game.score).getJSONObject("els").getJSONObject("left");
-            JSONObject right = this.game.game.levelData.getJSONObject(this.game.score).getJSONObject("els").getJSONObject("right");
+            JSONObject left = this.game.game.levelData.getJSONObject(this.game.levelIndex).getJSONObject("els").getJSONObject("left");
+            JSONObject right = this.game.game.levelData.getJSONObject(this.game.levelIndex).getJSONObject("els").getJSONObject("right");
             // Leftmost x a car may take: the left edge's x plus its width.
             int leftX = left.getInt("x") + left.getInt("w");
 
-            this.game.stage = GameScene.randomInt(this.game, 200, 1000);
-            this.game.elapsedTime = System.currentTimeMillis();
+            this.game.spawnDelay = GameScene.randomInt(this.game, 200, 1000);
+            this.game.lastSpawnTime = System.currentTimeMillis();
 
             int numCars = 1;
 
@@ -119,7 +119,7 @@ public class ObstacleSpawner implements e.a.a.c.f.a_2 {
                     x = GameScene.randomInt(this.game, leftX, rightX);
                     // The car starts just above the screen, at y = -height, and moves down into
                     // view.
-                    GameScene.addLevelItem(this.game, x, -carRegion.getHeight(), carRegion);
+                    GameScene.addCar(this.game, x, -carRegion.getHeight(), carRegion);
                 }
                 else {
 
@@ -127,7 +127,7 @@ public class ObstacleSpawner implements e.a.a.c.f.a_2 {
 
                         int rightX = right.getInt("x") - (int)carRegion.getWidth();
                         x = GameScene.randomInt(this.game, leftX, rightX);
-                        GameScene.addLevelItem(this.game, x, -carRegion.getHeight(), carRegion);
+                        GameScene.addCar(this.game, x, -carRegion.getHeight(), carRegion);
                         width = carRegion.getWidth();
                     }
                     else {
@@ -140,11 +140,11 @@ public class ObstacleSpawner implements e.a.a.c.f.a_2 {
                         // The left placement is used only if the left gap is the larger one and
                         // the car fits in it.
                         if (leftSpace > rightSpace && leftSpace > carRegion.getWidth()
-                                && (right.getInt("x") - carEnd) > this.game.background.K) {
+                                && (right.getInt("x") - carEnd) > this.game.player.K) {
 
                             int position = (int)x - (int)carRegion.getWidth();
                             x = GameScene.randomInt(this.game, leftX, position);
-                            GameScene.addLevelItem(this.game, x, -carRegion.getHeight(), carRegion);
+                            GameScene.addCar(this.game, x, -carRegion.getHeight(), carRegion);
                             continue;
                         }
 
@@ -155,7 +155,7 @@ public class ObstacleSpawner implements e.a.a.c.f.a_2 {
                             return;
                         }
 
-                        if (!(leftSpace > this.game.background.K)) {
+                        if (!(leftSpace > this.game.player.K)) {
 
                             return;
                         }
@@ -164,7 +164,7 @@ public class ObstacleSpawner implements e.a.a.c.f.a_2 {
                         // On the right the second car is also raised by about one to two car
                         // heights, so the two are staggered.
                         float y = -carRegion.getHeight() - GameScene.randomInt(this.game, (int)carRegion.getHeight() - 10, (int)carRegion.getHeight() * 2);
-                        GameScene.addLevelItem(this.game, x, y, carRegion);
+                        GameScene.addCar(this.game, x, y, carRegion);
                     }
                 }
             }

@@ -19,11 +19,11 @@ public class ObstacleSprite extends e.a.b.h.d_2 {
     {
         // Update the obstacle sprite's position by increasing it's Y motion constantly.
 
-        if (!this.game.locked) {
+        if (!this.game.crashed) {
 
             // Moves 20 units each frame, apart from the row scroll speed of 35.
             this.Y(this.m + 20);
-            e.a.b.e.b_2 bg = (e.a.b.e.b_2) (this.game.background.L(0));
+            e.a.b.e.b_2 bg = (e.a.b.e.b_2) (this.game.player.L(0));
 
             // Check collision for obstacles.
 
@@ -57,9 +57,9 @@ public class ObstacleSprite extends e.a.b.h.d_2 {
 
             if (collides) {
 
-                // A collision only sets locked; the game-over sequence is started by
+                // A collision only sets crashed; the game-over sequence is started by
                 // GameUpdateHandler.
-                this.game.locked = true;
+                this.game.crashed = true;
             }
         }
 
@@ -72,7 +72,7 @@ public class ObstacleSprite extends e.a.b.h.d_2 {
                 @Override
                 public void run() {
 
-                    game.popups.remove(ObstacleSprite.this);
+                    game.cars.remove(ObstacleSprite.this);
                     ObstacleSprite.this.E();
                     ObstacleSprite.this.j();
                 }

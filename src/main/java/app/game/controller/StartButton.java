@@ -12,8 +12,8 @@ public class StartButton extends e.a.b.e.b_2 {
 	public boolean q(e.a.c.a.a_2 event, float x, float y) {
 		if (event.b()) {
 			// Start Game
-			this.scene.state2 = "";
-			this.scene.showStartMenu();
+			this.scene.menu = "";
+			this.scene.startCountdown();
 		}
 		return true;
 	}

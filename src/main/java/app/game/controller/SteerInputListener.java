@@ -19,34 +19,34 @@ public class SteerInputListener implements e.a.b.f.b_2 {
 
         float x = touchEvent.b;
 
-        if (this.game.locked || !this.game.activity.paused) {
+        if (this.game.crashed || !this.game.activity.paused) {
             // Ignore input while the game is not running.
 
             return true;
         }
 
-        // Other touch actions stop steering: message is cleared and the tilt set to zero.
+        // Other touch actions stop steering: steering is cleared and the tilt set to zero.
         if (!touchEvent.a() && touchEvent.d != MotionEvent.ACTION_MOVE) {
 
-            this.game.message = "";
+            this.game.steering = "";
 
-            this.game.background.W(0);
+            this.game.player.W(0);
 
             return true;
         }
 
         if (x < 360.0f) {
 
-            // message is what actually moves the player, read each frame by GameUpdateHandler.
-            this.game.message = "l";
+            // steering is what actually moves the player, read each frame by GameUpdateHandler.
+            this.game.steering = "l";
 
-            this.game.background.W(-5);
+            this.game.player.W(-5);
         }
         else {
 
-            this.game.message = "r";
+            this.game.steering = "r";
 
-            this.game.background.W(5);
+            this.game.player.W(5);
         }
 
         return true;

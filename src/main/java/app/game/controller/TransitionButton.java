@@ -23,7 +23,7 @@ public class TransitionButton extends e.a.b.e.b_2 {
 							super.d(entity);
 							// The scene state is cleared only when the slide finishes, not when it
 							// is pressed.
-							scene.state2 = "";
+							scene.menu = "";
 							scene.I = null;
 						}
 					});

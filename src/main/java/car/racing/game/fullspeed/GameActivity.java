@@ -61,17 +61,17 @@ public class GameActivity extends d_2 {
 			// creates.
 			GameScene scene = (GameScene) gameScreen;
 			b_2 btn;
-			// While playing, not locked and with no menu shown, back opens the pause layer.
-			if (scene.activity.paused && !scene.locked && scene.state2.equals("")) {
-				scene.state2 = "pause";
+			// While playing, not crashed and with no menu shown, back opens the pause layer.
+			if (scene.activity.paused && !scene.crashed && scene.menu.equals("")) {
+				scene.menu = "pause";
 				scene.e0(scene.pauseLayer, false, true, true);
 				btn = (b_2) scene.pauseLayer.M(1);
 			} else {
 				// With no menu shown and the game not running, back is ignored.
-				if (scene.state2.equals("")) {
+				if (scene.menu.equals("")) {
 					return;
 				}
-				switch (scene.state2) {
+				switch (scene.menu) {
 				case "gameover":
 					((b_2) scene.gameOverLayer.M(1)).m(721);
 					break;
@@ -83,8 +83,8 @@ public class GameActivity extends d_2 {
 					break;
 				}
 				// Any open menu is swapped for the result layer.
-				scene.e0(scene.resultLayer, false, true, true);
-				btn = (b_2) scene.resultLayer.M(1);
+				scene.e0(scene.exitLayer, false, true, true);
+				btn = (b_2) scene.exitLayer.M(1);
 				btn.m(721);
 			}
 			// Either way the chosen button slides up to y 60 over half a second.

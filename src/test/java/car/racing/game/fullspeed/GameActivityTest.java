@@ -63,14 +63,14 @@ public class GameActivityTest {
 
 	/** Parks a car far above the screen: no other traffic comes until it is down. */
 	private static void holdTraffic(GameScene scene) {
-		GameScene.addLevelItem(scene, 0, -100000, GameResources.instance.carRegion1);
+		GameScene.addCar(scene, 0, -100000, GameResources.instance.carRegion1);
 	}
 
-	/** Puts a car on the player; returns the score, fixed once the game is locked. */
+	/** Puts a car on the player; returns the score, fixed once the game has crashed. */
 	private static int crash(GameScene scene) {
-		GameScene.addLevelItem(scene, scene.background.l, scene.background.m, GameResources.instance.carRegion1);
+		GameScene.addCar(scene, scene.player.l, scene.player.m, GameResources.instance.carRegion1);
 		idle(0.05);
-		return scene.levelId;
+		return scene.score;
 	}
 
 	/** Crashes and taps the game-over popup until the game takes the path asked for (the ad, one time in three). */
@@ -100,7 +100,7 @@ public class GameActivityTest {
 		assertSame(activity, GameResources.instance.activity);
 		assertSame(activity.a.o, activity.sceneManager.currentScene);
 		idle(0.6);
-		assertEquals("start", scene(activity).state2);
+		assertEquals("start", scene(activity).menu);
 	}
 
 	@Test
@@ -117,7 +117,7 @@ public class GameActivityTest {
 		}
 		idle(0.1);
 		assertTrue(activity.paused);
-		assertTrue(scene.startText.b_4 && scene.quitText.b_4);
+		assertTrue(scene.scoreText.b_4 && scene.scoreShadow.b_4);
 		assertTrue(describe(activity).contains("texts= "));
 	}
 
@@ -129,15 +129,15 @@ public class GameActivityTest {
 		touch(activity, MotionEvent.ACTION_DOWN, 100, 640);
 		idle(1);
 		// 9 a frame from x 320, as far as the left edge at 0 + 120.
-		assertEquals(122, scene.background.l, 0);
-		assertEquals(-5, scene.background.rotation, 0);
+		assertEquals(122, scene.player.l, 0);
+		assertEquals(-5, scene.player.rotation, 0);
 		touch(activity, MotionEvent.ACTION_UP, 100, 640);
 		idle(0.2);
-		assertEquals(122, scene.background.l, 0);
-		assertEquals(0, scene.background.rotation, 0);
+		assertEquals(122, scene.player.l, 0);
+		assertEquals(0, scene.player.rotation, 0);
 		hold(activity, 600, 640, 1.5);
 		// The hit box, 60 wide, stays left of the right edge at 600.
-		assertEquals(536, scene.background.l, 0);
+		assertEquals(536, scene.player.l, 0);
 	}
 
 	@Test
@@ -149,38 +149,38 @@ public class GameActivityTest {
 		idle(0.1);
 		assertTrue(scene.rows.get(0).m > top);
 		idle(1.3);
-		assertTrue(scene.levelId >= 2);
-		assertEquals(String.valueOf(scene.levelId), scene.startText.T.toString());
+		assertTrue(scene.score >= 2);
+		assertEquals(String.valueOf(scene.score), scene.scoreText.T.toString());
 		assertEquals(3, scene.rows.size());
-		scene.levelId = 49;
+		scene.score = 49;
 		idle(3);
 		// The second level starts at 50; the first level's three rows have left.
-		assertTrue(scene.levelId >= 53);
+		assertTrue(scene.score >= 53);
 		assertEquals(Arrays.asList(1, 1, 1), scene.rowLevels);
-		assertEquals(1, scene.score);
+		assertEquals(1, scene.levelIndex);
 		hold(activity, 100, 640, 1);
-		assertEquals(203, scene.background.l, 0);
+		assertEquals(203, scene.player.l, 0);
 	}
 
 	@Test
 	public void trafficComesAfterTheFirstRowBetweenTheEdgesAndLeavesBelow() {
 		GameActivity activity = launch();
 		GameScene scene = play(activity);
-		GameScene.addLevelItem(scene, 130, 1200, GameResources.instance.carRegion1);
-		e.a.b.h.d_2 leaving = scene.popups.get(0);
+		GameScene.addCar(scene, 130, 1200, GameResources.instance.carRegion1);
+		e.a.b.h.d_2 leaving = scene.cars.get(0);
 		idle(0.1);
 		assertTrue(leaving.m > 1200);
 		idle(0.2);
-		assertEquals(0, scene.levelId);
-		assertTrue(scene.popups.isEmpty());
+		assertEquals(0, scene.score);
+		assertTrue(scene.cars.isEmpty());
 		assertNull(leaving.parent);
 		idle(0.6);
-		assertTrue(scene.levelId >= 1);
-		assertFalse(scene.popups.isEmpty());
-		for (e.a.b.h.d_2 car : scene.popups) {
+		assertTrue(scene.score >= 1);
+		assertFalse(scene.cars.isEmpty());
+		for (e.a.b.h.d_2 car : scene.cars) {
 			assertTrue(car.l >= 120 && car.l + car.K <= 600);
 		}
-		e.a.b.h.d_2 car = scene.popups.get(0);
+		e.a.b.h.d_2 car = scene.cars.get(0);
 		float y = car.m;
 		idle(0.05);
 		assertTrue(car.m > y);
@@ -192,18 +192,18 @@ public class GameActivityTest {
 		for (int above : new int[] {-1, 0, 1}) {
 			GameActivity activity = launch();
 			GameScene scene = play(activity);
-			scene.levelId = 5;
+			scene.score = 5;
 			int score = crash(scene);
 			SharedPreferences prefs = activity.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
 			prefs.edit().putInt("score", score + above).commit();
 			float road = scene.rows.get(0).m;
 			idle(1.5);
-			assertEquals("gameover", scene.state2);
+			assertEquals("gameover", scene.menu);
 			assertEquals(60, scene.gameOverLayer.M(1).l, 0);
 			String best = above < 0 ? "NEW BEST: " + score : "BEST: " + (score + above);
 			assertTrue(describe(activity), describe(activity).contains("popup=[TAP TO PLAY AGAIN][SCORE: " + score + "][" + best + "]"));
 			assertEquals(Math.max(score, score + above), prefs.getInt("score", 0));
-			assertFalse(scene.startText.b_4 || scene.quitText.b_4 || scene.background.R || activity.paused);
+			assertFalse(scene.scoreText.b_4 || scene.scoreShadow.b_4 || scene.player.R || activity.paused);
 			assertEquals(road, scene.rows.get(0).m, 0);
 		}
 	}
@@ -215,7 +215,7 @@ public class GameActivityTest {
 		idle(1.2);
 		assertNotSame(old, scene(activity));
 		assertTrue(old.disposed);
-		assertEquals("start", scene(activity).state2);
+		assertEquals("start", scene(activity).menu);
 	}
 
 	@Test
@@ -230,7 +230,7 @@ public class GameActivityTest {
 		assertNull(activity.adCallback);
 		idle(1);
 		assertNotSame(old, scene(activity));
-		assertEquals("start", scene(activity).state2);
+		assertEquals("start", scene(activity).menu);
 	}
 
 	@Test
@@ -253,20 +253,20 @@ public class GameActivityTest {
 		GameScene scene = play(activity);
 		holdTraffic(scene);
 		back(activity);
-		assertEquals("pause", scene.state2);
+		assertEquals("pause", scene.menu);
 		idle(0.6);
 		assertEquals(60, scene.pauseLayer.M(1).l, 0);
-		e.a.b.h.d_2 row = scene.rows.get(1), car = scene.popups.get(0);
+		e.a.b.h.d_2 row = scene.rows.get(1), car = scene.cars.get(0);
 		float rowY = row.m, carY = car.m;
 		hold(activity, 100, 300, 1);
 		assertEquals(rowY, row.m, 0);
 		assertEquals(carY, car.m, 0);
-		assertEquals(320, scene.background.l, 0);
+		assertEquals(320, scene.player.l, 0);
 		tap(activity, 360, 640);
 		idle(0.3);
 		assertEquals(721, scene.pauseLayer.M(1).l, 0);
 		assertNull(scene.I);
-		assertEquals("", scene.state2);
+		assertEquals("", scene.menu);
 		idle(0.1);
 		assertTrue(car.m > carY);
 	}
@@ -278,9 +278,9 @@ public class GameActivityTest {
 		idle(0.6);
 		back(activity);
 		assertEquals(721, scene.startLayer.M(1).l, 0);
-		assertSame(scene.resultLayer, scene.I);
+		assertSame(scene.exitLayer, scene.I);
 		idle(0.6);
-		assertEquals(60, scene.resultLayer.M(1).l, 0);
+		assertEquals(60, scene.exitLayer.M(1).l, 0);
 		tap(activity, 500, 740);
 		assertSame(scene.startLayer, scene.I);
 		idle(0.6);
@@ -320,12 +320,12 @@ public class GameActivityTest {
 		tap(activity, 360, 640);
 		back(activity);
 		assertNull(scene.I);
-		assertEquals("", scene.state2);
+		assertEquals("", scene.menu);
 		idle(4.1);
 		crash(scene);
 		back(activity);
 		assertNull(scene.I);
-		assertEquals("", scene.state2);
+		assertEquals("", scene.menu);
 		assertFalse(activity.isFinishing());
 	}
 }

@@ -114,13 +114,13 @@ public class GameLauncher {
 			texts(scene.I.M(1), popup);
 		}
 		for (e.a.b.b_2 child : scene.children) {
-			if (child instanceof e.a.b.i.b_2 && child != scene.startText && child != scene.quitText) {
+			if (child instanceof e.a.b.i.b_2 && child != scene.scoreText && child != scene.scoreShadow) {
 				texts.append('[').append(((e.a.b.i.b_2) child).T).append(']');
 			}
 		}
-		return "state2=" + scene.state2 + " score=" + (scene.startText.b_4 ? scene.startText.T : "-")
-				+ " popup=" + popup + " texts=" + texts + " player=" + Math.round(scene.background.l)
-				+ " cars=" + scene.popups.size() + (activity.loadingDialog.isShowing() ? " loading" : "")
+		return "menu=" + scene.menu + " score=" + (scene.scoreText.b_4 ? scene.scoreText.T : "-")
+				+ " popup=" + popup + " texts=" + texts + " player=" + Math.round(scene.player.l)
+				+ " cars=" + scene.cars.size() + (activity.loadingDialog.isShowing() ? " loading" : "")
 				+ (activity.isFinishing() ? " finishing" : "");
 	}
 
