@@ -36,7 +36,7 @@ public class ButtonTouchSprite extends e.a.b.e.b_2 {
                         GameActivity activity = game.activity;
                         activity.loadingDialog.show();
 
-                        activity.startTime = System.currentTimeMillis();
+                        activity.adRequestTime = System.currentTimeMillis();
 
                         // The restart then happens in the ad callbacks, so this branch returns
                         // without fading in.
@@ -51,7 +51,7 @@ public class ButtonTouchSprite extends e.a.b.e.b_2 {
             // scene is reloaded.
             this.game.I = null;
 
-            e.a.b.a_2 toast = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, this.game.RENDERER);
+            e.a.b.a_2 toast = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, this.game.vertexBufferObjectManager);
             toast.U(e.a.f.g.a_2.h);
             toast.f(0);
             this.game.sceneManager.currentScene.J(toast);
@@ -61,7 +61,7 @@ public class ButtonTouchSprite extends e.a.b.e.b_2 {
                 public void a(e.a.f.k.e_2 transition, e.a.b.b_2 item) {
                     item.E();
                     item.j();
-                    game.activity.paused = true;
+                    game.activity.playing = true;
                     System.gc();
                     game.sceneManager.currentScene.E();
                     game.sceneManager.currentScene.j();

@@ -15,7 +15,7 @@ public class DelayedLaunch implements Runnable {
     public void run() {
 
         owner.activity.loadingDialog.dismiss();
-        // Depends on adCallback still being set; the ad callbacks clear it to null.
-        owner.activity.adCallback.d(owner.activity);
+        // Depends on interstitialAd still being set; the ad callbacks clear it to null.
+        owner.activity.interstitialAd.d(owner.activity);
     }
 }

@@ -35,7 +35,7 @@ public class GameResources {
 	public e.a.d.c.j.d_2 carRegion7;
 	public e.a.d.c.j.d_2 carRegion8;
 	
-	public e.a.d.c.j.e_2 engine;
+	public e.a.d.c.j.e_2 playerRegion;
 	
 	/**
 	 * levelTextures, levelData and levelIds are parallel; one index selects the same level in

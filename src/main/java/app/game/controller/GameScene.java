@@ -53,12 +53,12 @@ public class GameScene extends GameScreen {
 		rows = new CopyOnWriteArrayList<>();
 		rowLevels = new ArrayList<>();
 		cars = new ArrayList<>();
-		levelDone = new boolean[game.levelIds.length];
+		levelDone = new boolean[resources.levelIds.length];
 		loadLevelRows();
 		
-		player = new e.a.b.h.a_2(360.0F - game.engine.getWidth() / 2.0F, 1000.0F, game.engine, RENDERER);
+		player = new e.a.b.h.a_2(360.0F - resources.playerRegion.getWidth() / 2.0F, 1000.0F, resources.playerRegion, vertexBufferObjectManager);
 		// Child 0 is the player's hit box, 10 units inside the car on every side.
-		e.a.b.e.b_2 hitBox = new e.a.b.e.b_2(10.0F, 10.0F, player.K - 20.0F, player.L - 20.0F, RENDERER);
+		e.a.b.e.b_2 hitBox = new e.a.b.e.b_2(10.0F, 10.0F, player.K - 20.0F, player.L - 20.0F, vertexBufferObjectManager);
 		hitBox.b_4 = false;
 		player.J(hitBox);
 		player.R = true;
@@ -72,13 +72,13 @@ public class GameScene extends GameScreen {
 		scoreShadow.b_4 = false;
 		Z();
 		
-		startLayer = addLayer(new StartButton(this, 721.0F, 440.0F, 600.0F, 400.0F, RENDERER), "TAP TO START");
-		pauseLayer = addLayer(new TransitionButton(this, 721.0F, 440.0F, 600.0F, 400.0F, RENDERER), "PAUSED: TAP TO GO ON");
-		ButtonTouchSprite gameOverPopup = new ButtonTouchSprite(this, 721.0F, 440.0F, 600.0F, 400.0F, RENDERER);
+		startLayer = addLayer(new StartButton(this, 721.0F, 440.0F, 600.0F, 400.0F, vertexBufferObjectManager), "TAP TO START");
+		pauseLayer = addLayer(new TransitionButton(this, 721.0F, 440.0F, 600.0F, 400.0F, vertexBufferObjectManager), "PAUSED: TAP TO GO ON");
+		ButtonTouchSprite gameOverPopup = new ButtonTouchSprite(this, 721.0F, 440.0F, 600.0F, 400.0F, vertexBufferObjectManager);
 		gameOverLayer = addLayer(gameOverPopup, "TAP TO PLAY AGAIN");
 		addText(gameOverPopup, "SCORE", 160.0F, e.a.f.g.a_2.h).tag = 1;
 		addText(gameOverPopup, "BEST", 260.0F, e.a.f.g.a_2.h).tag = 2;
-		e.a.b.e.b_2 question = new e.a.b.e.b_2(721.0F, 440.0F, 600.0F, 400.0F, RENDERER);
+		e.a.b.e.b_2 question = new e.a.b.e.b_2(721.0F, 440.0F, 600.0F, 400.0F, vertexBufferObjectManager);
 		exitLayer = addLayer(question, "EXIT THE GAME?");
 		addButton(exitLayer, question, 60.0F, "YES", new ExitDialogListener(this));
 		addButton(exitLayer, question, 340.0F, "NO", new MenuSelectionListener(this));
@@ -102,7 +102,7 @@ public class GameScene extends GameScreen {
 	}
 	
 	private void addButton(e.a.b.f.a_2 layer, e.a.b.e.b_2 popup, float x, String word, e.a.b.h.c_2.a_2 listener) {
-		e.a.b.h.c_2 button = new e.a.b.h.c_2(x, 250.0F, game.buttonRegion, game.pressedButtonRegion, RENDERER, listener);
+		e.a.b.h.c_2 button = new e.a.b.h.c_2(x, 250.0F, resources.buttonRegion, resources.pressedButtonRegion, vertexBufferObjectManager, listener);
 		addText(button, word, 25.0F, e.a.f.g.a_2.h);
 		popup.J(button);
 		layer.registerTouchArea(button);
@@ -110,8 +110,8 @@ public class GameScene extends GameScreen {
 	
 	// A text centred across its parent.
 	private e.a.b.i.b_2 addText(e.a.b.b_2 parent, String text, float y, e.a.f.g.a_2 color) {
-		e.a.b.i.b_2 label = new e.a.b.i.b_2(0.0F, y, game.font, text, 24,
-				new e.a.b.i.c_2(e.a.b.i.a_2.WORDS, parent.K, e.a.f.a_2.CENTER), RENDERER);
+		e.a.b.i.b_2 label = new e.a.b.i.b_2(0.0F, y, resources.font, text, 24,
+				new e.a.b.i.c_2(e.a.b.i.a_2.WORDS, parent.K, e.a.f.a_2.CENTER), vertexBufferObjectManager);
 		label.m((parent.K - label.K) / 2.0F);
 		label.U(color);
 		parent.J(label);
@@ -128,10 +128,10 @@ public class GameScene extends GameScreen {
 	
 	// Adds a sprite carrying an invisible rectangle that is 12 units smaller than the sprite.
 	public static void addCar(GameScene scene, float x, float y, e.a.d.c.j.d_2 region) {
-		ObstacleSprite popup = new ObstacleSprite(scene, x, y, region, scene.RENDERER);
+		ObstacleSprite popup = new ObstacleSprite(scene, x, y, region, scene.vertexBufferObjectManager);
 		// The rectangle is inset only on width and height, from origin 0,0, so the 12-unit shrink
 		// lands on the right and bottom edges.
-		e.a.b.e.b_2 hitBox = new e.a.b.e.b_2(0.0F, 0.0F, popup.K - 12.0F, popup.L - 12.0F, scene.RENDERER);
+		e.a.b.e.b_2 hitBox = new e.a.b.e.b_2(0.0F, 0.0F, popup.K - 12.0F, popup.L - 12.0F, scene.vertexBufferObjectManager);
 		hitBox.b_4 = false;
 		popup.J(hitBox);
 		popup.f = 2;
@@ -147,17 +147,17 @@ public class GameScene extends GameScreen {
 		try {
 			// Arrays.binarySearch needs levelIds sorted ascending; a score with no level returns a
 			// negative index and nothing is loaded.
-			int index = Arrays.binarySearch(game.levelIds, score);
+			int index = Arrays.binarySearch(resources.levelIds, score);
 			// levelDone keeps a level from being stacked twice; its indexes must match levelIds,
 			// levelTextures and levelData.
 			if (index > -1 && !levelDone[index]) {
-				e.a.d.c.j.b_2 texture = game.levelTextures.get(index);
+				e.a.d.c.j.b_2 texture = resources.levelTextures.get(index);
 				for (e.a.b.h.d_2 row : rows) {
 					// Existing rows are only tagged here; they stay in the rows list and on
 					// screen.
 					row.C = "del";
 				}
-				boolean repeat = game.levelData.getJSONObject(index).getBoolean("repeat");
+				boolean repeat = resources.levelData.getJSONObject(index).getBoolean("repeat");
 				if (repeat) {
 					// Repeating textures are stretched to at least 1280 units tall, so three
 					// copies cover 3840 units.
@@ -168,7 +168,7 @@ public class GameScene extends GameScreen {
 					// downward; with no rows they start at 0.
 					float y = rows.size() > 0 ? rows.get(0).m - texture.getHeight() : 0.0F;
 					for (int i = 0; i < 3; i++) {
-						e.a.b.h.d_2 row = new e.a.b.h.d_2(0.0F, y, texture.getWidth(), texture.getHeight(), texture, RENDERER, drawType);
+						e.a.b.h.d_2 row = new e.a.b.h.d_2(0.0F, y, texture.getWidth(), texture.getHeight(), texture, vertexBufferObjectManager, drawType);
 						J(row);
 						// Rows are inserted at the front, so index 0 is always the highest row,
 						// and rowLevels stays parallel to rows.
@@ -179,7 +179,7 @@ public class GameScene extends GameScreen {
 					}
 				} else {
 					float y = rows.size() > 0 ? rows.get(0).m - texture.getHeight() : 0.0F;
-					e.a.b.h.d_2 row = new e.a.b.h.d_2(0.0F, y, texture.getWidth(), texture.getHeight(), texture, RENDERER, drawType);
+					e.a.b.h.d_2 row = new e.a.b.h.d_2(0.0F, y, texture.getWidth(), texture.getHeight(), texture, vertexBufferObjectManager, drawType);
 					J(row);
 					rows.add(0, row);
 					rowLevels.add(0, index);
@@ -209,7 +209,7 @@ public class GameScene extends GameScreen {
 					scoreText.b_4 = true;
 					scoreShadow.b_4 = true;
 					engine.d(new SceneDisposeTask(this, item));
-					activity.paused = true;
+					activity.playing = true;
 					return;
 				case "1":
 					item.y(0.0F);
@@ -267,8 +267,8 @@ public class GameScene extends GameScreen {
 		});
 		e.a.b.i.a_2 wrap = e.a.b.i.a_2.WORDS;
 		e.a.f.a_2 align = e.a.f.a_2.CENTER;
-		e.a.b.i.b_2 countdownText = new e.a.b.i.b_2(0.0F, 0.0F, game.font, "3", 9,
-				new e.a.b.i.c_2(wrap, 720.0F, align), RENDERER);
+		e.a.b.i.b_2 countdownText = new e.a.b.i.b_2(0.0F, 0.0F, resources.font, "3", 9,
+				new e.a.b.i.c_2(wrap, 720.0F, align), vertexBufferObjectManager);
 		countdownText.U(e.a.f.g.a_2.g);
 		countdownText.f = 5;
 		countdownText.K = 720.0F;
@@ -282,8 +282,8 @@ public class GameScene extends GameScreen {
 		J(countdownText);
 		countdownText.T(countdownModifier);
 		
-		e.a.b.i.b_2 shadowText = new e.a.b.i.b_2(0.0F, 0.0F, game.font, "3", 9,
-				new e.a.b.i.c_2(wrap, 720.0F, align), RENDERER);
+		e.a.b.i.b_2 shadowText = new e.a.b.i.b_2(0.0F, 0.0F, resources.font, "3", 9,
+				new e.a.b.i.c_2(wrap, 720.0F, align), vertexBufferObjectManager);
 		shadowText.U(e.a.f.g.a_2.h);
 		shadowText.f = 4;
 		shadowText.K = 720.0F;

@@ -7,9 +7,9 @@ import car.racing.game.fullspeed.GameActivity;
  * made.
  */
 public class GameScreen extends e.a.b.f.d_2 {
-	public final GameResources game = GameResources.instance;
-	public final GameActivity activity = game.activity;
+	public final GameResources resources = GameResources.instance;
+	public final GameActivity activity = resources.activity;
 	public final e.a.a.a engine = activity.a;
-	public final e.a.d.e.e_2 RENDERER = engine.k;
+	public final e.a.d.e.e_2 vertexBufferObjectManager = engine.k;
 	public final SceneManager sceneManager = activity.sceneManager;
 }

@@ -17,8 +17,8 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
     @Override
     public void o(float secondsElapsed) {
 
-        // Rows move only while the game is running: not crashed and paused == true.
-        if (!this.game.crashed && this.game.activity.paused) {
+        // Rows move only while the game is running: not crashed and playing.
+        if (!this.game.crashed && this.game.activity.playing) {
 
             int index = 0;
 
@@ -85,7 +85,7 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
             }
         }
 
-        if (!this.game.crashed && this.game.activity.paused) {
+        if (!this.game.crashed && this.game.activity.playing) {
 
             float x1 = this.game.player.l;
             // The player moves 9 units per frame while steering.
@@ -93,8 +93,8 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
 
             try {
 
-                JSONObject left = this.game.game.levelData.getJSONObject(this.game.levelIndex).getJSONObject("els").getJSONObject("left");
-                JSONObject right = this.game.game.levelData.getJSONObject(this.game.levelIndex).getJSONObject("els").getJSONObject("right");
+                JSONObject left = this.game.resources.levelData.getJSONObject(this.game.levelIndex).getJSONObject("els").getJSONObject("left");
+                JSONObject right = this.game.resources.levelData.getJSONObject(this.game.levelIndex).getJSONObject("els").getJSONObject("right");
 
                 if (this.game.steering.equals("l")) {
 
@@ -135,10 +135,10 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
 
             this.game.crashHandled = true;
             this.game.crashed = true;
-            this.game.activity.paused = false;
+            this.game.activity.playing = false;
             this.game.player.R = false;
 
-            e.a.b.a_2 toast = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, this.game.RENDERER);
+            e.a.b.a_2 toast = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, this.game.vertexBufferObjectManager);
             toast.f(0.9f);
             // Overlay shown at 0.9 alpha; GameOverTransition fades it over 0.7 s and then shows
             // the game-over popup.

@@ -23,7 +23,7 @@ public class InterstitialLoadCallback extends d.b.b.a.a.x.b_2 {
     @Override
     public void a(d.b.b.a.a.k interstitialAd) {
 
-        this.activity.adCallback = null;
+        this.activity.interstitialAd = null;
         this.activity.loadingDialog.dismiss();
         this.activity.sceneManager.currentScene.I = null;
 
@@ -37,7 +37,7 @@ public class InterstitialLoadCallback extends d.b.b.a.a.x.b_2 {
             public void a(e.a.f.k.e_2 transition, e.a.b.b_2 item) {
                 item.E();
                 item.j();
-                activity.paused = true;
+                activity.playing = true;
                 System.gc();
                 activity.sceneManager.currentScene.E();
                 activity.sceneManager.currentScene.j();
@@ -54,13 +54,13 @@ public class InterstitialLoadCallback extends d.b.b.a.a.x.b_2 {
     public void b(Object interstitialAd) {
 
         // Keep the ad and attach the callback that restarts the game when it closes.
-        this.activity.adCallback = (d.b.b.a.a.x.a_2) interstitialAd;
-        this.activity.adCallback.b(new SceneEnterCallback(this));
+        this.activity.interstitialAd = (d.b.b.a.a.x.a_2) interstitialAd;
+        this.activity.interstitialAd.b(new SceneEnterCallback(this));
 
         long currentTime = System.currentTimeMillis();
         // Seconds since the request; for example 1 s elapsed gives a delay of (3 - 1) * 1000 =
         // 2000 ms.
-        long secondsElapsed = TimeUnit.MILLISECONDS.toSeconds(currentTime - this.activity.startTime);
+        long secondsElapsed = TimeUnit.MILLISECONDS.toSeconds(currentTime - this.activity.adRequestTime);
 
         // The loading dialog stays up for at least 3 seconds before the ad appears.
         if (secondsElapsed < 3) {
@@ -72,6 +72,6 @@ public class InterstitialLoadCallback extends d.b.b.a.a.x.b_2 {
         }
 
         this.activity.loadingDialog.dismiss();
-        this.activity.adCallback.d(this.activity);
+        this.activity.interstitialAd.d(this.activity);
     }
 }

@@ -20,7 +20,7 @@ public class ObstacleSpawner implements e.a.a.c.f.a_2 {
             return;
         }
 
-        if (!this.game.activity.paused) {
+        if (!this.game.activity.playing) {
 
             return;
         }
@@ -49,8 +49,8 @@ public class ObstacleSpawner implements e.a.a.c.f.a_2 {
         }
 
         try {
-            JSONObject left = this.game.game.levelData.getJSONObject(this.game.levelIndex).getJSONObject("els").getJSONObject("left");
-            JSONObject right = this.game.game.levelData.getJSONObject(this.game.levelIndex).getJSONObject("els").getJSONObject("right");
+            JSONObject left = this.game.resources.levelData.getJSONObject(this.game.levelIndex).getJSONObject("els").getJSONObject("left");
+            JSONObject right = this.game.resources.levelData.getJSONObject(this.game.levelIndex).getJSONObject("els").getJSONObject("right");
             // Leftmost x a car may take: the left edge's x plus its width.
             int leftX = left.getInt("x") + left.getInt("w");
 
@@ -73,41 +73,41 @@ public class ObstacleSpawner implements e.a.a.c.f.a_2 {
             for (int i = 0; i < numCars; i++) {
 
                 // One of eight car images, chosen evenly at random.
-                e.a.d.c.j.d_2 carRegion = this.game.game.carRegion1;
+                e.a.d.c.j.d_2 carRegion = this.game.resources.carRegion1;
                 r = GameScene.randomInt(this.game, 1, 8);
 
                 switch (r) {
 
                     case 1:
-                        carRegion = this.game.game.carRegion1;
+                        carRegion = this.game.resources.carRegion1;
                         break;
 
                     case 2:
-                        carRegion = this.game.game.carRegion2;
+                        carRegion = this.game.resources.carRegion2;
                         break;
 
                     case 3:
-                        carRegion = this.game.game.carRegion3;
+                        carRegion = this.game.resources.carRegion3;
                         break;
 
                     case 4:
-                        carRegion = this.game.game.carRegion4;
+                        carRegion = this.game.resources.carRegion4;
                         break;
 
                     case 5:
-                        carRegion = this.game.game.carRegion5;
+                        carRegion = this.game.resources.carRegion5;
                         break;
 
                     case 6:
-                        carRegion = this.game.game.carRegion6;
+                        carRegion = this.game.resources.carRegion6;
                         break;
 
                     case 7:
-                        carRegion = this.game.game.carRegion7;
+                        carRegion = this.game.resources.carRegion7;
                         break;
 
                     case 8:
-                        carRegion = this.game.game.carRegion8;
+                        carRegion = this.game.resources.carRegion8;
                         break;
                 }
 

@@ -18,7 +18,7 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
     @Override
     public void a() {
 
-        owner.activity.adCallback = null;
+        owner.activity.interstitialAd = null;
         owner.activity.loadingDialog.dismiss();
         owner.activity.sceneManager.currentScene.I = null;
 
@@ -36,9 +36,8 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
             public void a(e.a.f.k.e_2 transition, e.a.b.b_2 item) {
                 item.E();
                 item.j();
-                // Set before the reload because other handlers treat paused == true as "game
-                // running".
-                owner.activity.paused = true;
+                // Set before the reload, so the new scene counts as running from its start.
+                owner.activity.playing = true;
                 System.gc();
                 owner.activity.sceneManager.currentScene.E();
                 owner.activity.sceneManager.currentScene.j();
@@ -54,7 +53,7 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
     @Override
     public void b(d.b.b.a.a.a_2 ad) {
 
-        owner.activity.adCallback = null;
+        owner.activity.interstitialAd = null;
         owner.activity.loadingDialog.dismiss();
         owner.activity.sceneManager.currentScene.I = null;
 
@@ -68,7 +67,7 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
             public void a(e.a.f.k.e_2 transition, e.a.b.b_2 item) {
                 item.E();
                 item.j();
-                owner.activity.paused = true;
+                owner.activity.playing = true;
                 System.gc();
                 owner.activity.sceneManager.currentScene.E();
                 owner.activity.sceneManager.currentScene.j();
@@ -84,6 +83,6 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
     @Override
     public void c() {
 
-        owner.activity.adCallback = null;
+        owner.activity.interstitialAd = null;
     }
 }

@@ -19,7 +19,7 @@ public class SteerInputListener implements e.a.b.f.b_2 {
 
         float x = touchEvent.b;
 
-        if (this.game.crashed || !this.game.activity.paused) {
+        if (this.game.crashed || !this.game.activity.playing) {
             // Ignore input while the game is not running.
 
             return true;

@@ -46,12 +46,12 @@ public class GameActivity extends d_2 {
 	
 	public ProgressDialog loadingDialog;
 	
-	public boolean paused = false;
-	public long startTime = 0L;
+	public boolean playing = false;
+	public long adRequestTime = 0L;
 	
 	public Handler handler;
 	
-	public a_2 adCallback;
+	public a_2 interstitialAd;
 
 	@Override
 	public void onBackPressed() {
@@ -62,7 +62,7 @@ public class GameActivity extends d_2 {
 			GameScene scene = (GameScene) gameScreen;
 			b_2 btn;
 			// While playing, not crashed and with no menu shown, back opens the pause layer.
-			if (scene.activity.paused && !scene.crashed && scene.menu.equals("")) {
+			if (scene.activity.playing && !scene.crashed && scene.menu.equals("")) {
 				scene.menu = "pause";
 				scene.e0(scene.pauseLayer, false, true, true);
 				btn = (b_2) scene.pauseLayer.M(1);
@@ -185,7 +185,7 @@ public class GameActivity extends d_2 {
 		resources.font = new e.a.d.a.a_2(48.0F);
 		resources.buttonRegion = new e.a.d.c.j.d_2(assets, "gfx/button.png");
 		resources.pressedButtonRegion = new e.a.d.c.j.d_2(assets, "gfx/button_pressed.png");
-		resources.engine = new e.a.d.c.j.e_2(assets, "gfx/player.png");
+		resources.playerRegion = new e.a.d.c.j.e_2(assets, "gfx/player.png");
 		resources.carRegion1 = new e.a.d.c.j.d_2(assets, "gfx/car1.png");
 		resources.carRegion2 = new e.a.d.c.j.d_2(assets, "gfx/car2.png");
 		resources.carRegion3 = new e.a.d.c.j.d_2(assets, "gfx/car3.png");

@@ -112,11 +112,11 @@ public class GameActivityTest {
 		for (String step : new String[] {"3", "2", "1", "LET'S GO!"}) {
 			idle(0.5);
 			assertTrue(describe(activity), describe(activity).contains("texts=[" + step + "][" + step + "]"));
-			assertFalse(activity.paused);
+			assertFalse(activity.playing);
 			idle(0.5);
 		}
 		idle(0.1);
-		assertTrue(activity.paused);
+		assertTrue(activity.playing);
 		assertTrue(scene.scoreText.b_4 && scene.scoreShadow.b_4);
 		assertTrue(describe(activity).contains("texts= "));
 	}
@@ -203,7 +203,7 @@ public class GameActivityTest {
 			String best = above < 0 ? "NEW BEST: " + score : "BEST: " + (score + above);
 			assertTrue(describe(activity), describe(activity).contains("popup=[TAP TO PLAY AGAIN][SCORE: " + score + "][" + best + "]"));
 			assertEquals(Math.max(score, score + above), prefs.getInt("score", 0));
-			assertFalse(scene.scoreText.b_4 || scene.scoreShadow.b_4 || scene.player.R || activity.paused);
+			assertFalse(scene.scoreText.b_4 || scene.scoreShadow.b_4 || scene.player.R || activity.playing);
 			assertEquals(road, scene.rows.get(0).m, 0);
 		}
 	}
@@ -227,7 +227,7 @@ public class GameActivityTest {
 		assertSame(old, scene(activity));
 		idle(0.2);
 		assertFalse(activity.loadingDialog.isShowing());
-		assertNull(activity.adCallback);
+		assertNull(activity.interstitialAd);
 		idle(1);
 		assertNotSame(old, scene(activity));
 		assertEquals("start", scene(activity).menu);
