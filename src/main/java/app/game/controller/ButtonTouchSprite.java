@@ -51,11 +51,11 @@ public class ButtonTouchSprite extends e.a.b.e.b_2 {
             // scene is reloaded.
             this.game.I = null;
 
-            e.a.b.a_2 toast = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, this.game.vertexBufferObjectManager);
-            toast.U(e.a.f.g.a_2.h);
-            toast.f(0);
-            this.game.sceneManager.currentScene.J(toast);
-            toast.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
+            e.a.b.a_2 overlay = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, this.game.vertexBufferObjectManager);
+            overlay.U(e.a.f.g.a_2.h);
+            overlay.f(0);
+            this.game.sceneManager.currentScene.J(overlay);
+            overlay.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
 
                 @Override
                 public void a(e.a.f.k.e_2 transition, e.a.b.b_2 item) {

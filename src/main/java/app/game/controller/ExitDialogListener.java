@@ -9,7 +9,7 @@ public class ExitDialogListener implements e.a.b.h.c_2.a_2 {
     }
 
     @Override
-    public void a(e.a.b.h.c_2 dialog, float x, float y) {
+    public void a(e.a.b.h.c_2 button, float x, float y) {
         // finish() alone would leave the process alive; exit(0) ends it right away.
         this.game.activity.finish();
         System.exit(0);

@@ -11,8 +11,8 @@ public class GameOverTransition extends e.a.b.d.a_2 {
 
     public final GameScene game;
 
-    public GameOverTransition(GameScene game, float duration, float brightness, float originalBrightness) {
-        super(duration, brightness, originalBrightness);
+    public GameOverTransition(GameScene game, float duration, float fromAlpha, float toAlpha) {
+        super(duration, fromAlpha, toAlpha);
 
         this.game = game;
     }

@@ -128,16 +128,16 @@ public class GameScene extends GameScreen {
 	
 	// Adds a sprite carrying an invisible rectangle that is 12 units smaller than the sprite.
 	public static void addCar(GameScene scene, float x, float y, e.a.d.c.j.d_2 region) {
-		ObstacleSprite popup = new ObstacleSprite(scene, x, y, region, scene.vertexBufferObjectManager);
+		ObstacleSprite car = new ObstacleSprite(scene, x, y, region, scene.vertexBufferObjectManager);
 		// The rectangle is inset only on width and height, from origin 0,0, so the 12-unit shrink
 		// lands on the right and bottom edges.
-		e.a.b.e.b_2 hitBox = new e.a.b.e.b_2(0.0F, 0.0F, popup.K - 12.0F, popup.L - 12.0F, scene.vertexBufferObjectManager);
+		e.a.b.e.b_2 hitBox = new e.a.b.e.b_2(0.0F, 0.0F, car.K - 12.0F, car.L - 12.0F, scene.vertexBufferObjectManager);
 		hitBox.b_4 = false;
-		popup.J(hitBox);
-		popup.f = 2;
-		scene.J(popup);
+		car.J(hitBox);
+		car.f = 2;
+		scene.J(car);
 		scene.Z();
-		scene.cars.add(popup);
+		scene.cars.add(car);
 	}
 	
 	// Marks the current rows for deletion and stacks the texture of the current level above them;

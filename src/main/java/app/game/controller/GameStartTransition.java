@@ -7,8 +7,8 @@ public class GameStartTransition extends e.a.b.d.e_2 {
 
     public final GameScene game;
 
-    public GameStartTransition(GameScene game, float originalBrightness, float brightness, float duration, e.a.f.k.f.c_2 easeFunction) {
-        super(originalBrightness, brightness, duration, easeFunction);
+    public GameStartTransition(GameScene game, float duration, float fromX, float toX, e.a.f.k.f.c_2 easeFunction) {
+        super(duration, fromX, toX, easeFunction);
 
         this.game = game;
     }

@@ -22,12 +22,12 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
 
             int index = 0;
 
-            for (e.a.b.h.d_2 obstacle : this.game.rows) {
+            for (e.a.b.h.d_2 row : this.game.rows) {
 
                 // A row whose top edge has reached 1280 has left the visible area.
-                if (obstacle.m >= 1280.0f) {
+                if (row.m >= 1280.0f) {
 
-                    if (obstacle.C != null && obstacle.C.toString().equals("del")) {
+                    if (row.C != null && row.C.toString().equals("del")) {
                         // Row marked for deletion.
 
                         this.game.rows.remove(index);
@@ -36,7 +36,7 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
                         // index.
                         this.game.rowLevels.remove(index);
 
-                        obstacle.E();
+                        row.E();
                     } else {
                         // Row completely passed the visible area. Move it on top of the list to reuse it.
 
@@ -44,7 +44,7 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
 
                         // The recycled row goes directly above the current first row, so the road
                         // stays continuous.
-                        obstacle.Y(this.game.rows.get(0).m - obstacle.L);
+                        row.Y(this.game.rows.get(0).m - row.L);
 
                         // Shifts every entry down one place; the last slot, i == size, is skipped
                         // so the list never grows.
@@ -57,7 +57,7 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
                             }
                         }
 
-                        this.game.rows.set(0, obstacle);
+                        this.game.rows.set(0, row);
                         this.game.rowLevels.set(0, level);
                     }
 
@@ -70,15 +70,15 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
 
                     // The row under the player's y sets levelIndex, which selects the levelData entry
                     // giving the road edges.
-                    if (obstacle.m <= this.game.player.m &&
-                            (obstacle.m + obstacle.L) >= this.game.player.m) {
+                    if (row.m <= this.game.player.m &&
+                            (row.m + row.L) >= this.game.player.m) {
 
                         this.game.levelIndex = this.game.rowLevels.get(index);
                     }
 
                     // Rows scroll down 35 units each frame; the speed does not depend on
                     // secondsElapsed.
-                    obstacle.Y(obstacle.m + 35);
+                    row.Y(row.m + 35);
                 }
 
                 index += 1;
@@ -138,13 +138,13 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
             this.game.activity.playing = false;
             this.game.player.R = false;
 
-            e.a.b.a_2 toast = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, this.game.vertexBufferObjectManager);
-            toast.f(0.9f);
+            e.a.b.a_2 overlay = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, this.game.vertexBufferObjectManager);
+            overlay.f(0.9f);
             // Overlay shown at 0.9 alpha; GameOverTransition fades it over 0.7 s and then shows
             // the game-over popup.
-            toast.T(new GameOverTransition(this.game, 0.7f, 0.9f, 0));
+            overlay.T(new GameOverTransition(this.game, 0.7f, 0.9f, 0));
 
-            this.game.J(toast);
+            this.game.J(overlay);
         }
     }
 }

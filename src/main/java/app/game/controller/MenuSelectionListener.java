@@ -12,7 +12,7 @@ public class MenuSelectionListener implements e.a.b.h.c_2.a_2 {
     }
 
     @Override
-    public void a(e.a.b.h.c_2 dialog, float x, float y) {
+    public void a(e.a.b.h.c_2 button, float x, float y) {
 
         this.game.I = null;
 
@@ -23,25 +23,25 @@ public class MenuSelectionListener implements e.a.b.h.c_2.a_2 {
 
                 this.game.e0(this.game.gameOverLayer, false, true, true);
 
-                e.a.b.e.b_2 gameOverPopup2 = (e.a.b.e.b_2)this.game.gameOverLayer.M(1);
-                // Popup child 1 moves from its current y to 60 over 0.5 s.
-                gameOverPopup2.T(new e.a.b.d.e_2(0.5f, gameOverPopup2.l, 60, e.a.f.k.f.b_2.b()));
+                e.a.b.e.b_2 gameOverPopup = (e.a.b.e.b_2)this.game.gameOverLayer.M(1);
+                // Popup child 1 moves from its current x to 60 over 0.5 s.
+                gameOverPopup.T(new e.a.b.d.e_2(0.5f, gameOverPopup.l, 60, e.a.f.k.f.b_2.b()));
                 break;
 
             case "pause":
 
                 this.game.e0(this.game.pauseLayer, false, true, true);
 
-                e.a.b.e.b_2 popup1 = (e.a.b.e.b_2)this.game.pauseLayer.M(1);
-                popup1.T(new e.a.b.d.e_2(0.5f, popup1.l, 60, e.a.f.k.f.b_2.b()));
+                e.a.b.e.b_2 pausePopup = (e.a.b.e.b_2)this.game.pauseLayer.M(1);
+                pausePopup.T(new e.a.b.d.e_2(0.5f, pausePopup.l, 60, e.a.f.k.f.b_2.b()));
                 break;
 
             case "start":
 
                 this.game.e0(this.game.startLayer, false, true, true);
 
-                e.a.b.e.b_2 popup2 = (e.a.b.e.b_2)this.game.startLayer.M(1);
-                popup2.T(new e.a.b.d.e_2(0.5f, popup2.l, 60, e.a.f.k.f.b_2.b()));
+                e.a.b.e.b_2 startPopup = (e.a.b.e.b_2)this.game.startLayer.M(1);
+                startPopup.T(new e.a.b.d.e_2(0.5f, startPopup.l, 60, e.a.f.k.f.b_2.b()));
                 break;
         }
     }

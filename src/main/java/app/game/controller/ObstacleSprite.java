@@ -23,36 +23,36 @@ public class ObstacleSprite extends e.a.b.h.d_2 {
 
             // Moves 20 units each frame, apart from the row scroll speed of 35.
             this.Y(this.m + 20);
-            e.a.b.e.b_2 bg = (e.a.b.e.b_2) (this.game.player.L(0));
+            e.a.b.e.b_2 playerHitBox = (e.a.b.e.b_2) (this.game.player.L(0));
 
             // Check collision for obstacles.
 
             boolean collides = false;
 
-            e.a.b.e.b_2 car = (e.a.b.e.b_2)(this.L(0));
+            e.a.b.e.b_2 carHitBox = (e.a.b.e.b_2)(this.L(0));
 
             // Collision test depends on the child's shape: rectangles use 4 vertices, the other
             // shape uses 2.
-            if (car instanceof e.a.b.g.b_2) {
+            if (carHitBox instanceof e.a.b.g.b_2) {
 
-                float[] backgroundVertices = e.a.f.e.a.b_2.b;
-                e.a.f.e.a.b_2.a(bg, backgroundVertices);
+                float[] playerVertices = e.a.f.e.a.b_2.b;
+                e.a.f.e.a.b_2.a(playerHitBox, playerVertices);
 
-                float[] objectVertices = e.a.f.e.a.b_2.c;
-                e.a.f.e.a.b_2.a(car, objectVertices);
+                float[] carVertices = e.a.f.e.a.b_2.c;
+                e.a.f.e.a.b_2.a(carHitBox, carVertices);
 
-                collides = b.d.a.a_2.c(backgroundVertices, 4, objectVertices, 4);
+                collides = b.d.a.a_2.c(playerVertices, 4, carVertices, 4);
             }
-            else if ((Object) car instanceof e.a.b.e.a_2) {
+            else if ((Object) carHitBox instanceof e.a.b.e.a_2) {
 
-                e.a.b.e.a_2 entity = (e.a.b.e.a_2)(Object)car;
+                e.a.b.e.a_2 entity = (e.a.b.e.a_2)(Object)carHitBox;
 
-                float[] backgroundVertices = e.a.f.e.a.b_2.b;
-                e.a.f.e.a.b_2.a(bg, backgroundVertices);
+                float[] playerVertices = e.a.f.e.a.b_2.b;
+                e.a.f.e.a.b_2.a(playerHitBox, playerVertices);
 
-                float[] objectVertices = e.a.f.e.a.b_2.c;
-                e.a.f.e.a.a_2.b(entity, objectVertices);
-                collides = b.d.a.a_2.c(backgroundVertices, 4, objectVertices, 2);
+                float[] carVertices = e.a.f.e.a.b_2.c;
+                e.a.f.e.a.a_2.b(entity, carVertices);
+                collides = b.d.a.a_2.c(playerVertices, 4, carVertices, 2);
             }
 
             if (collides) {

@@ -1,21 +1,21 @@
 package app.game.controller;
 
 /**
- * Releases a scene when run; the hook argument is not kept.
+ * Releases an entity when run; the hook argument is not kept.
  */
 public class SceneDisposeTask implements Runnable {
 
-    public final e.a.b.b_2 scene;
+    public final e.a.b.b_2 item;
 
-    public SceneDisposeTask(GameScene.DisposeHook hook, e.a.b.b_2 scene) {
+    public SceneDisposeTask(GameScene.DisposeHook hook, e.a.b.b_2 item) {
 
-        this.scene = scene;
+        this.item = item;
     }
 
     @Override
     public void run() {
 
-        this.scene.E();
-        this.scene.j();
+        this.item.E();
+        this.item.j();
     }
 }

@@ -24,13 +24,13 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
 
         // A 720x1280 rectangle covering the whole screen, starting at alpha 0 and faded over 0.5 s
         // from 0 to 1.
-        e.a.b.a_2 toast = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, owner.activity.a.k);
-        toast.U(e.a.f.g.a_2.h);
-        toast.f(0);
-        owner.activity.sceneManager.currentScene.J(toast);
+        e.a.b.a_2 overlay = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, owner.activity.a.k);
+        overlay.U(e.a.f.g.a_2.h);
+        overlay.f(0);
+        owner.activity.sceneManager.currentScene.J(overlay);
         // Once the fade finishes, the overlay and the current scene are released and the game
         // scene is loaded again.
-        toast.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
+        overlay.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
 
             @Override
             public void a(e.a.f.k.e_2 transition, e.a.b.b_2 item) {
@@ -57,11 +57,11 @@ public class SceneEnterCallback extends d.b.b.a.a.j {
         owner.activity.loadingDialog.dismiss();
         owner.activity.sceneManager.currentScene.I = null;
 
-        e.a.b.a_2 toast = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, owner.activity.a.k);
-        toast.U(e.a.f.g.a_2.h);
-        toast.f(0);
-        owner.activity.sceneManager.currentScene.J(toast);
-        toast.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
+        e.a.b.a_2 overlay = new e.a.b.e.b_2(0, 0, 720.0f, 1280.0f, owner.activity.a.k);
+        overlay.U(e.a.f.g.a_2.h);
+        overlay.f(0);
+        owner.activity.sceneManager.currentScene.J(overlay);
+        overlay.T(new e.a.b.d.a_2(0.5f, 0, 1, new e.a.b.d.d_2.a_2() {
 
             @Override
             public void a(e.a.f.k.e_2 transition, e.a.b.b_2 item) {

@@ -15,7 +15,7 @@ public class SteerInputListener implements e.a.b.f.b_2 {
 
 
     @Override
-    public boolean a(e.a.b.f.d_2 steerAnalogOnScreenControl, e.a.c.a.a_2 touchEvent) {
+    public boolean a(e.a.b.f.d_2 scene, e.a.c.a.a_2 touchEvent) {
 
         float x = touchEvent.b;
 

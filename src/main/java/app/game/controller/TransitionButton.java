@@ -3,8 +3,8 @@ package app.game.controller;
 public class TransitionButton extends e.a.b.e.b_2 {
 	public final GameScene scene;
 	
-	public TransitionButton(GameScene scene, float x, float y, float width, float height, e.a.d.e.e_2 textureRegion) {
-		super(x, y, width, height, textureRegion);
+	public TransitionButton(GameScene scene, float x, float y, float width, float height, e.a.d.e.e_2 vertexBufferObjectManager) {
+		super(x, y, width, height, vertexBufferObjectManager);
 		this.scene = scene;
 	}
 

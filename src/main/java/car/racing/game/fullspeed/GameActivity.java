@@ -60,12 +60,12 @@ public class GameActivity extends d_2 {
 			// The cast assumes currentScene is always a GameScene, the only type SceneManager
 			// creates.
 			GameScene scene = (GameScene) gameScreen;
-			b_2 btn;
+			b_2 popup;
 			// While playing, not crashed and with no menu shown, back opens the pause layer.
 			if (scene.activity.playing && !scene.crashed && scene.menu.equals("")) {
 				scene.menu = "pause";
 				scene.e0(scene.pauseLayer, false, true, true);
-				btn = (b_2) scene.pauseLayer.M(1);
+				popup = (b_2) scene.pauseLayer.M(1);
 			} else {
 				// With no menu shown and the game not running, back is ignored.
 				if (scene.menu.equals("")) {
@@ -84,11 +84,11 @@ public class GameActivity extends d_2 {
 				}
 				// Any open menu is swapped for the result layer.
 				scene.e0(scene.exitLayer, false, true, true);
-				btn = (b_2) scene.exitLayer.M(1);
-				btn.m(721);
+				popup = (b_2) scene.exitLayer.M(1);
+				popup.m(721);
 			}
-			// Either way the chosen button slides up to y 60 over half a second.
-			btn.T(new e_2(0.5f, btn.l, 60, e.a.f.k.f.b_2.b()));
+			// Either way the chosen popup slides to x 60 over half a second.
+			popup.T(new e_2(0.5f, popup.l, 60, e.a.f.k.f.b_2.b()));
 		} else {
 			// Before a scene exists, back falls through to the default behaviour.
 			super.onBackPressed();
