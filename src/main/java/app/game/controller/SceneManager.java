@@ -9,8 +9,8 @@ public class SceneManager {
 	
 	public GameScreen currentScene;
 	
-	public void loadScene(SceneType scene) {
-		switch (scene) {
+	public void loadScene(SceneType type) {
+		switch (type) {
 		case SCENE_GAME:
 			GameScene gameScene = new GameScene();
 			// The new scene is set on the activity engine field and tracked as current; any
