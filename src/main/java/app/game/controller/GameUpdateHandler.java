@@ -68,8 +68,8 @@ public class GameUpdateHandler implements e.a.a.c.c_2 {
 
                 } else {
 
-                    // The row under the player's y sets levelIndex, which selects the levelData entry
-                    // giving the road edges.
+                    // The row under the player's y sets levelIndex, which selects the levelData
+                    // entry giving the road edges.
                     if (row.m <= this.game.player.m &&
                             (row.m + row.L) >= this.game.player.m) {
 

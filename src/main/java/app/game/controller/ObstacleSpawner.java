@@ -41,8 +41,8 @@ public class ObstacleSpawner implements e.a.a.c.f.a_2 {
             return;
         }
 
-        // spawnDelay is a random gap of 200 to 1000 ms between spawns; lastSpawnTime 0 means nothing has
-        // spawned yet.
+        // spawnDelay is a random gap of 200 to 1000 ms between spawns; lastSpawnTime 0 means
+        // nothing has spawned yet.
         if (this.game.lastSpawnTime != 0 && (System.currentTimeMillis() - this.game.lastSpawnTime) < this.game.spawnDelay) {
 
             return;
